@@ -1,0 +1,133 @@
+package com.melrenor.shopping.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.melrenor.shopping.R;
+import com.xq.customview.view.RatioImageView;
+
+/**
+ * A view binding class for the layout file {@code res/layout/item_image_text2.xml}.
+ *
+ * Note: The root view of this class may be different from the root of the layout file. This depends
+ * on whether there are {@code <merge>} tags in the layout file.
+ *
+ * @see androidx.viewbinding.ViewBinding
+ */
+public final class ItemImageText2Binding implements ViewBinding {
+    /**
+     * The root view of the layout file associated with this view binding.
+     */
+    @NonNull
+    private final FrameLayout rootView;
+
+    /**
+     * The view object associated with the {@code <RatioImageView>} tag with
+     * {@code android:id="@+id/imageView"} in the layout.
+     */
+    @NonNull
+    public final RatioImageView imageView;
+
+    /**
+     * The view object associated with the {@code <TextView>} tag with
+     * {@code android:id="@+id/nameView"} in the layout.
+     */
+    @NonNull
+    public final TextView nameView;
+
+    /**
+     * The constructor is private, so instances come only from bind(), which has checked both views
+     * for null.
+     */
+    private ItemImageText2Binding(@NonNull final FrameLayout rootView,
+            @NonNull final RatioImageView imageView, @NonNull final TextView nameView) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.nameView = nameView;
+    }
+
+    /**
+     * Returns the FrameLayout passed to bind(). The return type is narrower than View, so no cast
+     * is needed.
+     */
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates the {@link View} hierarchy defined by the {@code res/layout/item_image_text2.xml}.
+     *
+     * @param inflater the {@link LayoutInflater} used to inflate the {@link View} hierarchy.
+     * @return the {@link View} hierarchy represented by this ViewBinding object.
+     */
+    @NonNull
+    public static ItemImageText2Binding inflate(@NonNull final LayoutInflater inflater) {
+        // With no parent, the root's layout_* attributes in the XML produce no LayoutParams.
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates the {@link View} hierarchy defined by the {@code res/layout/item_image_text2.xml}.
+     *
+     * @param inflater the {@link LayoutInflater} used to inflate the {@link View} hierarchy.
+     * @param viewGroup A parent for the inflated {@link View} hierarchy.
+     * @param attachToParent whether or not to attach this newly inflated {@link View}
+     *            hierarchy to {@code viewGroup}.
+     * @return the {@link View} hierarchy represented by this ViewBinding object.
+     */
+    @NonNull
+    public static ItemImageText2Binding inflate(@NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
+        // false returns the layout's own root, which bind() expects, not viewGroup; viewGroup only
+        // shapes the LayoutParams. attachToParent true needs a non-null viewGroup for addView.
+        final View root = inflater.inflate(R.layout.item_image_text2, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Binds the given {@link View} to the ViewBinding class.
+     *
+     * @param rootView the root {@link View} associated with the ViewBinding class.
+     * @return the {@link View} hierarchy represented by this ViewBinding object.
+     */
+    @NonNull
+    public static ItemImageText2Binding bind(@NonNull final View rootView) {
+        // Looks up each required view in turn; the first missing ID is reported.
+        int id;
+        // Lookups run imageView, then nameView. id is set first each time, so after a break it
+        // holds the first ID not found.
+        missingId: {
+            // The unqualified R here is the imported com.melrenor.shopping.R, the same class named
+            // in full below.
+            id = R.id.imageView;
+            final RatioImageView imageView = rootView.findViewById(id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = com.melrenor.shopping.R.id.nameView;
+            final TextView nameView = rootView.findViewById(id);
+            if (nameView == null) {
+                break missingId;
+            }
+
+            // rootView must be a FrameLayout; any other root throws ClassCastException.
+            return new ItemImageText2Binding((FrameLayout) rootView, imageView, nameView);
+        }
+        // The missing ID is rendered as "package:id/name" so the message names the view.
+        final String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,136 @@
+package com.melrenor.shopping.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.melrenor.shopping.R;
+import com.xq.customview.view.RatioImageView;
+
+/**
+ * A view binding class for the layout file {@code res/layout/item_image_text4_offline.xml}.
+ *
+ * Note: The root view of this class may be different from the root of the layout file. This depends
+ * on whether there are {@code <merge>} tags in the layout file.
+ *
+ * @see androidx.viewbinding.ViewBinding
+ */
+public final class ItemImageText4OfflineBinding implements ViewBinding {
+    /**
+     * The root view of the layout file associated with this view binding.
+     */
+    @NonNull
+    private final FrameLayout rootView;
+
+    /**
+     * The view object associated with the {@code <RatioImageView>} tag with
+     * {@code android:id="@+id/imageView"} in the layout.
+     */
+    @NonNull
+    public final RatioImageView imageView;
+
+    /**
+     * The view object associated with the {@code <TextView>} tag with
+     * {@code android:id="@+id/nameView"} in the layout.
+     */
+    @NonNull
+    public final TextView nameView;
+
+    /**
+     * The constructor is private, so instances are built only in bind(), after imageView and
+     * nameView are known to be non-null.
+     */
+    private ItemImageText4OfflineBinding(@NonNull final FrameLayout rootView,
+            @NonNull final RatioImageView imageView, @NonNull final TextView nameView) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.nameView = nameView;
+    }
+
+    /**
+     * Returns the FrameLayout given to bind(). The narrowed return type spares callers a cast.
+     */
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates the {@link View} hierarchy defined by the
+     * {@code res/layout/item_image_text4_offline.xml}.
+     *
+     * @param inflater the {@link LayoutInflater} used to inflate the {@link View} hierarchy.
+     * @return the {@link View} hierarchy represented by this ViewBinding object.
+     */
+    @NonNull
+    public static ItemImageText4OfflineBinding inflate(@NonNull final LayoutInflater inflater) {
+        // No parent is given, so the root's layout_* attributes in the XML are not turned into
+        // LayoutParams.
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates the {@link View} hierarchy defined by the
+     * {@code res/layout/item_image_text4_offline.xml}.
+     *
+     * @param inflater the {@link LayoutInflater} used to inflate the {@link View} hierarchy.
+     * @param viewGroup A parent for the inflated {@link View} hierarchy.
+     * @param attachToParent whether or not to attach this newly inflated {@link View}
+     *            hierarchy to {@code viewGroup}.
+     * @return the {@link View} hierarchy represented by this ViewBinding object.
+     */
+    @NonNull
+    public static ItemImageText4OfflineBinding inflate(@NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
+        // false returns the layout root, not viewGroup, so bind() receives the view it casts;
+        // viewGroup serves only for LayoutParams. attachToParent true requires a non-null
+        // viewGroup, because addView is then called on it.
+        final View root = inflater.inflate(R.layout.item_image_text4_offline, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Binds the given {@link View} to the ViewBinding class.
+     *
+     * @param rootView the root {@link View} associated with the ViewBinding class.
+     * @return the {@link View} hierarchy represented by this ViewBinding object.
+     */
+    @NonNull
+    public static ItemImageText4OfflineBinding bind(@NonNull final View rootView) {
+        // Looks up each required view in turn; the first missing ID is reported.
+        int id;
+        // Lookups run imageView, then nameView. Because id is set before each lookup, a break
+        // leaves it at the first missing ID and the other lookup is skipped.
+        missingId: {
+            // The unqualified R is the imported com.melrenor.shopping.R, the same class named in
+            // full for nameView.
+            id = R.id.imageView;
+            final RatioImageView imageView = rootView.findViewById(id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = com.melrenor.shopping.R.id.nameView;
+            final TextView nameView = rootView.findViewById(id);
+            if (nameView == null) {
+                break missingId;
+            }
+
+            // rootView must be a FrameLayout; any other type throws ClassCastException.
+            return new ItemImageText4OfflineBinding((FrameLayout) rootView, imageView, nameView);
+        }
+        // The message gives the missing view's "package:id/name" resource name.
+        final String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

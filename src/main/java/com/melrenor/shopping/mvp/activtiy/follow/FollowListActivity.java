@@ -1,0 +1,93 @@
+package com.melrenor.shopping.mvp.activtiy.follow;
+
+import android.os.Bundle;
+
+import com.melrenor.shopping.base.XBaseActivity;
+import com.melrenor.shopping.bean.entity.XHttpBean;
+import com.melrenor.shopping.bean.http.FollowShopData;
+import com.melrenor.shopping.callback.XOkCallback2;
+import com.melrenor.shopping.databinding.ActivityCollectListBinding;
+import com.melrenor.shopping.http.HttpModel;
+import com.melrenor.shopping.mvp.activtiy.main.fragment.my.MyFragment;
+import com.xq.androidfaster.util.EventManager;
+import com.xq.androidfaster.util.tools.BundleUtil;
+import com.xq.customfaster.base.baserefreshloadlist.IBaseRefreshLoadListPresenter;
+import com.xq.customfaster.util.event.ComponentEvent;
+
+/**
+ * Presenter for the list of followed shops. Paging is driven by the refresh/load delegate below.
+ */
+public class FollowListActivity extends XBaseActivity<IFollowListView, ActivityCollectListBinding> implements IFollowListPresenter {
+    /**
+     * The delegate passes a page number for both refresh and load-more, and every call goes to
+     * getFollowShops.
+     */
+    IBaseRefreshLoadListPresenter.RefreshLoadDelegate mRefreshLoadDelegate = new IBaseRefreshLoadListPresenter.RefreshLoadDelegate(this) {
+        @Override
+        protected void refreshLoad(int page, Object... data) {
+            getFollowShops(page);
+        }
+    };
+
+    @Override
+    protected IFollowListView createBindView() {
+        return new FollowListView(this);
+    }
+
+    @Override
+    public void create(Bundle savedInstanceState) {
+        super.create(savedInstanceState);
+        // Every fetch hides the loading view in its onFinish, whatever the result.
+        showLoading();
+    }
+
+    /**
+     * Page 1 is reloaded on each resume, so the list reflects changes made on other screens.
+     * setRefresh(true) marks this fetch as a refresh rather than a page append.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        getRefreshLoadDelegate().setRefresh(true);
+        getFollowShops(1);
+    }
+
+    @Override
+    public void getFollowShops(int currentPage) {
+        HttpModel.getInstance().getFollowShops(currentPage, new XOkCallback2<FollowShopData>(FollowShopData.class, true) {
+            @Override
+            public void onSuccess(FollowShopData data) {
+                refreshLoadData(data);
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                dismissLoading();
+            }
+        });
+    }
+
+    /**
+     * The unfollow dialog calls this. On success the list reloads from page 1 and MyFragment gets
+     * a ComponentEvent with action 1008.
+     */
+    @Override
+    public void followShops(long shopId) {
+        HttpModel.getInstance().followShops(shopId, new XOkCallback2<XHttpBean>(XHttpBean.class, true) {
+            @Override
+            public void onSuccess(XHttpBean data) {
+                getRefreshLoadDelegate().setRefresh(true);
+                getFollowShops(1);
+
+                EventManager.send(new ComponentEvent(MyFragment.class.getName(), new BundleUtil.Builder().putInt("action", 1008).build()));
+
+            }
+        });
+    }
+
+    @Override
+    public RefreshLoadDelegate getRefreshLoadDelegate() {
+        return mRefreshLoadDelegate;
+    }
+}

@@ -1,0 +1,76 @@
+package com.melrenor.shopping.mvp.activtiy.happyShopping.fragment.history;
+
+import android.os.Bundle;
+
+import com.melrenor.shopping.base.XBaseFragment;
+import com.melrenor.shopping.bean.http.GodenOrderBean;
+import com.melrenor.shopping.callback.XOkCallback2;
+import com.melrenor.shopping.databinding.FragmentHistoryOrderBinding;
+import com.melrenor.shopping.http.HttpModel;
+import com.xq.customfaster.base.baserefreshload.IBaseRefreshLoadPresenter;
+
+import es.dmoral.toasty.XToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 金牌订单
+ */
+public class HistoryCompletedFragment extends XBaseFragment<IHistoryOrderView, FragmentHistoryOrderBinding> implements IHistoyOrderPresenter {
+    /**
+     * Holds the records across pages. The view's adapter is handed this same list.
+     */
+    private List<GodenOrderBean.Record> list = new ArrayList<>();
+    /**
+     * The delegate calls refreshLoad with the page to fetch.
+     */
+    private IBaseRefreshLoadPresenter.RefreshLoadDelegate mRefreshLoadDelegate = new IBaseRefreshLoadPresenter.RefreshLoadDelegate(this) {
+        @Override
+        protected void refreshLoad(int page, Object... params) {
+            getBeans(page);
+        }
+    };
+
+    @Override
+    public void create(Bundle savedInstanceState) {
+        super.create(savedInstanceState);
+        // Marks the first request as a refresh, then loads page 1.
+        getRefreshLoadDelegate().setRefresh(true);
+        getBeans(1);
+    }
+
+    @Override
+    protected IHistoryOrderView createBindView() {
+        return new HistoryCompletedView(this);
+    }
+
+    @Override
+    public IBaseRefreshLoadPresenter.RefreshLoadDelegate getRefreshLoadDelegate() {
+        return mRefreshLoadDelegate;
+    }
+
+    public void getBeans(final int page) {
+        // Requests status "2". HistoryFragment makes the same call with "1".
+        HttpModel.getInstance().getHappyOrderList(page, "2", new XOkCallback2<GodenOrderBean>(GodenOrderBean.class, true) {
+            @Override
+            public void onSuccess(GodenOrderBean data) {
+                // Page 1 replaces the list and later pages append to it, so a refresh never shows
+                // rows twice.
+                if (page == 1) {
+                    list.clear();
+                }
+                list.addAll(data.getList());
+                getBindView().initAdapter(list);
+                // Passes the whole response to the delegate after the list has been updated.
+                mRefreshLoadDelegate.refreshLoadData(data);
+            }
+
+            @Override
+            public void onError(GodenOrderBean data) {
+                super.onError(data);
+                XToastUtils.show(data.getMsg());
+            }
+        });
+    }
+}

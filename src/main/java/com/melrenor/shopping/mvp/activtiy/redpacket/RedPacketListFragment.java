@@ -1,0 +1,56 @@
+package com.melrenor.shopping.mvp.activtiy.redpacket;
+
+import android.os.Bundle;
+
+import com.melrenor.shopping.base.BaseFragment;
+import com.melrenor.shopping.bean.http.RedPacketListData;
+import com.melrenor.shopping.callback.XOkCallback2;
+import com.melrenor.shopping.http.HttpModel;
+import com.xq.customfaster.base.baserefreshloadlist.IBaseRefreshLoadListPresenter;
+
+public class RedPacketListFragment extends BaseFragment<IRedPacketListView> implements IRedPacketListPresenter {
+
+    /**
+     * Every refresh or load-more request arrives here with its page number. Extra arguments are
+     * ignored.
+     */
+    IBaseRefreshLoadListPresenter.RefreshLoadDelegate mRefreshLoadDelegate = new IBaseRefreshLoadListPresenter.RefreshLoadDelegate(this) {
+        @Override
+        protected void refreshLoad(int page, Object... objects) {
+            getRedPacketList(page);
+        }
+    };
+
+    @Override
+    public void create(Bundle savedInstanceState) {
+        super.create(savedInstanceState);
+
+        // Refresh and load-more are both started as soon as the screen is created, so data loads
+        // without user input.
+        getRefreshLoadView().autoRefresh();
+        getRefreshLoadView().autoLoadMore();
+    }
+
+    @Override
+    protected IRedPacketListView createBindView() {
+        return new RedPacketListView(this);
+    }
+
+    private void getRedPacketList(int page) {
+        String title = getArguments().getString("title", "");
+        // The int argument is sent as a string. A missing "type" key becomes "0".
+        String type = getArguments().getInt("type") + "";
+        HttpModel.getInstance().getRedPacketList(page, type, new XOkCallback2<RedPacketListData>(RedPacketListData.class, true) {
+            // Only onSuccess is overridden, so a failed request passes nothing to refreshLoadData.
+            @Override
+            public void onSuccess(RedPacketListData redPacketListData) {
+                refreshLoadData(redPacketListData);
+            }
+        });
+    }
+
+    @Override
+    public IBaseRefreshLoadListPresenter.RefreshLoadDelegate getRefreshLoadDelegate() {
+        return mRefreshLoadDelegate;
+    }
+}

@@ -1,0 +1,39 @@
+package com.melrenor.shopping.utils.tools;
+
+import java.math.BigDecimal;
+
+public class BigDecimalUtil {
+    private BigDecimalUtil(){}
+
+    //加
+    public static BigDecimal add(double v1, double v2){
+        // Going through Double.toString keeps the decimal text, so 0.1 becomes exactly 0.1 rather
+        // than its binary expansion. NaN or infinite input throws NumberFormatException here.
+        BigDecimal bigDecimal1 = new BigDecimal(Double.toString(v1));
+        BigDecimal bigDecimal2 = new BigDecimal(Double.toString(v2));
+        BigDecimal sum = bigDecimal1.add(bigDecimal2);
+        return sum;
+    }
+    //减
+    public static BigDecimal sub(double v1, double v2){
+        BigDecimal bigDecimal1 = new BigDecimal(Double.toString(v1));
+        BigDecimal bigDecimal2 = new BigDecimal(Double.toString(v2));
+        BigDecimal sub = bigDecimal1.subtract(bigDecimal2);
+        return sub;
+    }
+    //乘
+    public static BigDecimal mul(double v1, double v2){
+        BigDecimal bigDecimal = new BigDecimal(Double.toString(v1));
+        BigDecimal bigDecimal2 = new BigDecimal(Double.toString(v2));
+        BigDecimal mul = bigDecimal.multiply(bigDecimal2);
+        return mul;
+    }
+    //除     //0.00
+    public static BigDecimal div(double v1, double v2){
+        BigDecimal bigDecimal = new BigDecimal(Double.toString(v1));
+        BigDecimal bigDecimal2 = new BigDecimal(Double.toString(v2));
+        //BigDecimal.ROUND_HALF_UP 四舍五入
+        BigDecimal div = bigDecimal.divide(bigDecimal2,2,BigDecimal.ROUND_HALF_UP);
+        return div;
+    }
+}
