@@ -21,6 +21,21 @@ public class Constants {
     public static final String remindShipping="提醒发货";
     public static final String received="已收货";
     public static final String waitCheck="待核销";
+    // 《隐私政策》的正文, 由隐私弹窗和登录页的链接打开
+    public static final String priacy = "隐私政策\n" +
+            "一、我们收集的信息\n" +
+            "为向您提供购物服务，我们会收集您注册时填写的手机号码、用户名，下单时填写的收货人、联系电话和收货地址，以及您在本应用中的订单、收藏和浏览记录。\n" +
+            "二、信息的使用\n" +
+            "这些信息仅用于账户登录、订单处理、配送、售后和客户服务，不会用于与上述目的无关的用途。\n" +
+            "三、位置与设备权限\n" +
+            "在您同意后，我们会使用定位权限为您展示附近的线下门店和导航路线；使用相机和存储权限上传凭证图片。您可以随时在系统设置中关闭这些权限。\n" +
+            "四、信息的共享\n" +
+            "除完成配送和支付所必需，或法律法规另有规定外，我们不会向第三方提供您的个人信息。\n" +
+            "五、信息的保护\n" +
+            "我们采取合理的安全措施保护您的信息，防止其被未经授权地访问、使用或泄露。\n" +
+            "六、您的权利\n" +
+            "您可以查询、更正您的个人信息，也可以联系客服注销账户。\n" +
+            "您点击“同意”即表示您已阅读并同意本隐私政策。";
     public static final String urlServiceSystom="https://yzf.qq.com/xv/web/static/chat/index.html?sign=YOUR_CHAT_SIGN";
     /**
      * Ends with the query key, so callers append the invite code directly.

@@ -12,7 +12,7 @@ public interface XHttpResponse<T> {
     void onSuccess(String imgUrl);
 
     //列表
-    void onSuccessList(List list);
+    void onSuccessList(List<Object> list);
 
     void onFailure(Throwable e);
 

@@ -378,7 +378,7 @@ public abstract class XOkCallback3<T extends XHttpBean> extends AbsCallback<T> i
     }
 
     @Override
-    public void onSuccessList(List list) {
+    public void onSuccessList(List<Object> list) {
         System.out.println();
     }
 }

@@ -1169,13 +1169,13 @@ public void getMyOrderStatusTotal(final AbsCallback listener) {
 
         public static String apiTest_woniu = "https://dev-tunnel.example";
 
-        public static String apiMelrenor = "https://app.shop.example";//线上正式网址
+        public static String apiMelrenor = System.getProperty("shopping.api", "https://app.shop.example");//线上正式网址
         //head
         public static String head = apiMelrenor;
 
         public static final String apiUrlKey = "API_Head_yijia_2022_0304_1";
 
-        public static String apiOnline = "https://app.shop.example";
+        public static String apiOnline = System.getProperty("shopping.api", "https://app.shop.example");
 
         /**
          * The URLs are compared by content with equals, not by identity. head starts as apiMelrenor,

@@ -109,7 +109,7 @@ public class XAMapUtils {
     /**
      * 开始 gps定位
      */
-    public void startLocation() {
+    public XAMapUtils startLocation() {
         // Privacy consent is recorded before the permission request, so the map and search objects
         // created later all see it already set.
         AMapLocationClient.updatePrivacyShow(mActivity, true, true);
@@ -133,6 +133,7 @@ public class XAMapUtils {
                         }
                     }
                 });
+        return this;
     }
 
     /**

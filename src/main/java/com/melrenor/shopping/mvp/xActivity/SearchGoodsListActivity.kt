@@ -187,7 +187,7 @@ class SearchGoodsListActivity : XinBaseListActivity<ActivitySearchGood2Binding>(
                     itemView.findViewById<TextView>(R.id.nameView).text = bean.name
                     itemView.findViewById<TextView>(R.id.priceView).text = getPriceStr(bean)
                     val llIntegralView = itemView.findViewById<LinearLayout>(R.id.llIntegralView)
-                    hide(llIntegralView, MyDataUtils.isExchangeGoods(bean))
+                    llIntegralView.hide(MyDataUtils.isExchangeGoods(bean))
                     itemView.findViewById<RTextView>(R.id.integralView).text = ConvertUtils.stringToInt1(bean.consumeScore) + " 消费积分"
                     itemView.findViewById<TextView>(R.id.saleView).text = bean.purchases.toString() + "人" + if (MyDataUtils.isExchangeGoods(bean)) "兑换" else "付款"
                     itemView.findViewById<TextView>(R.id.shopNameView).text = XstringUtil.get(bean.storeName) + "  进店"

@@ -90,8 +90,9 @@ public class MyAppBarUtils {
      * create uses the EXPANDED/COLLAPSED states for the title text and icons, and the scroll
      * offset only for the background.
      */
-    public void create() {
+    public MyAppBarUtils create() {
         initAppBarLayout();
+        return this;
     }
     /**
      * create3 switches at 30% of the scroll range and also swaps text colours and the location

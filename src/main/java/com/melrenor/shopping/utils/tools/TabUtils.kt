@@ -231,7 +231,7 @@ class TabUtils(private val mContext: Context, private val isMelrenorGoden: Boole
         }
     }
 
-    interface OnTabClickListener {
+    fun interface OnTabClickListener {
         fun onTabClick(orderBy: Int, orderName: String?)
     }
 

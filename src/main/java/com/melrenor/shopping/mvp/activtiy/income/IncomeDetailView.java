@@ -211,7 +211,7 @@ public class IncomeDetailView extends XBaseView<IIncomeDetailPresenter, Activity
         KLog.d("   ----------------------------------  ");
         // Index 0 shows the shared amount and other indexes the cash amount, matching the amounts
         // shown in the list rows.
-        String yuee = index == 0 ? bean.getSharedAmount() : bean.getCashAmount();
+        double yuee = index == 0 ? bean.getSharedAmount() : bean.getCashAmount();
         String yue = XstringUtil.getPrice3(yuee);
         // Counts up from "0" to the balance over animTime milliseconds.
         XScrollTextTool.setText(getBind().m.totalView, "", "0", yue, animTime);

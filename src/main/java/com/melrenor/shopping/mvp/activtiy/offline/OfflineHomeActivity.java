@@ -74,7 +74,7 @@ public class OfflineHomeActivity extends XBaseActivity<IOfflineHomeView, Activit
             public void onSuccess(OfflineShopData result) {
                 if (submitData.getType() == 2) {//离我最近的,一次性数据
                     List<ShopBean> listShop = new ArrayList<>();
-                    for (ShopBean bean : getListData(result)) {
+                    for (ShopBean bean : (List<ShopBean>) getListData(result)) {
                         KLog.d(TAG + "   " + bean.getName() + "   " + bean.getStoreDistance());
                         if (bean.getStoreDistance() <= 10) {//最近10公里
                             listShop.add(bean);

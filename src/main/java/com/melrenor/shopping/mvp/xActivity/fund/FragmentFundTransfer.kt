@@ -30,8 +30,7 @@ import com.melrenor.shopping.callback.XOkCallback3
 class FragmentFundTransfer : XinBaseFragment<FragmentMoneyTransferBinding>() {
     var mTypeBeanList: List<TransferTypeBean.Data>? = null
     var transfersBetweenTypeId: String? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_money_transfer
+    override fun getLayoutId(): Int = R.layout.fragment_money_transfer
 
     @SuppressLint("SetTextI18n")
     override fun initView() {

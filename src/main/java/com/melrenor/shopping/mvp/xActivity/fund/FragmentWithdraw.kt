@@ -86,7 +86,7 @@ class FragmentWithdraw : XinBaseFragment<FragmentMoneyWithdrawBinding>() {
     fun getBalanceAndCardList() {
         HttpModel.getInstance().getBalanceAndCardList("3", object : XOkCallback3<WIthdrawBalanceBean>(this@FragmentWithdraw, WIthdrawBalanceBean::class.java, true) {
             override fun onSuccess(data: WIthdrawBalanceBean?) {
-                balanceView.text = XstringUtil.getPrice(data?.data?.getBalance())
+                balanceView.text = XstringUtil.getPrice(data?.data?.balance)
             }
         })
     }

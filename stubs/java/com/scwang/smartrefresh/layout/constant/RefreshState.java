@@ -1,0 +1,13 @@
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry serves:
+// the states a refresh layout passes through, shown by its header and footer.
+package com.scwang.smartrefresh.layout.constant;
+
+public enum RefreshState {
+    None,
+    PullDownToRefresh,
+    ReleaseToRefresh,
+    Refreshing,
+    PullUpToLoad,
+    ReleaseToLoad,
+    Loading
+}

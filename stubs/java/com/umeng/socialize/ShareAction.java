@@ -1,0 +1,41 @@
+// Stand-in for UMeng Share (com.umeng.socialize), a sign-in and share service that no registry serves
+// and that is not rebuilt here: no platform client is installed, so share() reports onError.
+package com.umeng.socialize;
+
+import android.app.Activity;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMWeb;
+
+public class ShareAction {
+
+    private final Activity activity;
+    private SHARE_MEDIA platform;
+    private UMWeb web;
+    private UMShareListener listener;
+
+    public ShareAction(Activity activity) {
+        this.activity = activity;
+    }
+
+    public ShareAction setPlatform(SHARE_MEDIA platform) {
+        this.platform = platform;
+        return this;
+    }
+
+    public ShareAction withMedia(UMWeb web) {
+        this.web = web;
+        return this;
+    }
+
+    public ShareAction setCallback(UMShareListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public void share() {
+        if (listener != null) {
+            listener.onError(platform, new IllegalStateException(platform + " not installed"));
+        }
+    }
+}
