@@ -13,8 +13,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.melrenor.shopping.bean.http.LoginBean;
+import com.melrenor.shopping.callback.XOkCallback2;
+import com.melrenor.shopping.http.HttpModel;
 import com.melrenor.shopping.server.BackendServer;
+import com.melrenor.shopping.utils.myTools.XAppUtils;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +49,43 @@ public abstract class AppTest {
             server = BackendServer.start();
             System.setProperty("shopping.api", server.baseUrl());
         }
+    }
+
+    private static int users;
+
+    @Before
+    public void forgetLogin() {
+        // LoginBean keeps the last login in a static; a new test starts logged out.
+        LoginBean.setBean(null);
+    }
+
+    /** A fresh user at the backend stand-in, as if registered earlier; returns its mobile. */
+    protected static String newUser() {
+        String mobile;
+        synchronized (server) {
+            mobile = String.format("1350000%04d", ++users);
+            while (server.user(mobile) != null) {
+                mobile = String.format("1350000%04d", ++users);
+            }
+            server.state().register("user" + mobile, mobile, "123456", "");
+        }
+        return mobile;
+    }
+
+    /** Logs the user in as LoginActivity does: HttpModel.login, then UserActionUtil.getUserInfors. */
+    protected static void logIn(String mobile) {
+        LoginBean[] got = new LoginBean[1];
+        HttpModel.getInstance().login(server.user(mobile).username, mobile, "", "123456", false,
+                new XOkCallback2<LoginBean>(LoginBean.class) {
+                    @Override
+                    public void onSuccess(LoginBean bean) {
+                        got[0] = bean;
+                    }
+                });
+        waitUntil("login", () -> got[0] != null);
+        LoginBean.setBean(got[0]);
+        UserActionUtil.getUserInfors(null, got[0], true);
+        waitUntil("user info", () -> XAppUtils.getUserInfos() != null);
     }
 
     /** Runs the main looper (and lets the backend answer) until the condition holds. */
