@@ -457,7 +457,7 @@ public class BackendServer {
         JsonArray images = new JsonArray();
         images.add("store" + s(store, "id"));
         return obj("id", store.get("id").getAsLong(), "name", s(store, "name"), "logo", img("logo" + s(store, "id")),
-                "type", store.get("type").getAsInt(), "storetype", store.get("type").getAsInt() == 1 ? "线上和线下店铺" : "线上店铺",
+                "type", store.get("type").getAsInt(), "storetype", store.get("type").getAsInt() + "",
                 "address", s(store, "address"), "latitude", store.get("latitude").getAsDouble(),
                 "longitude", store.get("longitude").getAsDouble(), "phone", s(store, "phone"), "mobile", s(store, "phone"),
                 "businesshours", s(store, "businesshours"), "introduction", s(store, "introduction"),
@@ -1137,9 +1137,10 @@ public class BackendServer {
                 sum += found.amountPayable();
             }
             if (Math.round(sum * 100) != r.id("amountPayable")) throw refuse("支付金额不正确");
-            // Pay data for the bank's app; the order stays unpaid (billing is not rebuilt).
-            return ok(obj("data", obj("merOrderId", r.p("orderSns"), "totalAmount", r.p("amountPayable"), "msgType", r.p("type"),
-                    "tn", Long.toString(Math.abs(st.random.nextLong()), 36))));
+            // Pay data for the bank's app, as the pay gateway's answer (errCode + appPayRequest, which
+            // UnifyPayTools reads); the order stays unpaid (billing is not rebuilt).
+            return ok(obj("data", obj("errCode", "SUCCESS", "merOrderId", r.p("orderSns"), "totalAmount", r.p("amountPayable"),
+                    "msgType", r.p("type"), "appPayRequest", obj("tn", Long.toString(Math.abs(st.random.nextLong()), 36)))));
         });
         route("/app/myCenter/getUserOrderList", true, r -> {
             JsonArray statuses = r.body.has("statusArr") && r.body.get("statusArr").isJsonArray() ? r.body.getAsJsonArray("statusArr") : new JsonArray();
@@ -1169,8 +1170,9 @@ public class BackendServer {
             if (o.trackingNo.isEmpty()) throw refuse("暂无物流信息");
             List<JsonObject> traces = new ArrayList<>();
             String[] steps = {"快件已揽收", "快件运输中", "快件派送中"};
+            int[] actions = {1, 2, 202};
             for (int i = 0; i < steps.length; i++) {
-                traces.add(0, obj("AcceptStation", steps[i], "AcceptTime", o.createddate, "Action", i + 1, "Location", ""));
+                traces.add(0, obj("AcceptStation", steps[i], "AcceptTime", o.createddate, "Action", actions[i], "Location", ""));
             }
             JsonObject logistics = obj("ShipperName", o.trackingName, "LogisticCode", o.trackingNo, "StatusName",
                     o.status == ShopState.SHIPPED ? "运输中" : "已签收", "State", o.status == ShopState.SHIPPED ? "2" : "3",
@@ -1252,8 +1254,8 @@ public class BackendServer {
                 st.reviews.add(obj("id", st.nextId(), "userId", r.user.id, "productId", st.goodsOfSku(item.skuId).get("id").getAsLong(),
                         "storeId", o.storeId, "orderId", o.id, "score", score, "content", s(info, "content"), "createddate", ShopState.now()));
             }
+            // The order stays received: the app tells reviewed ones by isreviewed (评价 / 查看评价).
             o.reviewed = true;
-            o.status = ShopState.REVIEWED;
             return ok("评价成功", null);
         });
         route("/app/review/userReviewList", true, r -> {

@@ -300,6 +300,8 @@ public class ShopState {
 
     public String login(User u) {
         u.token = UUID.randomUUID().toString().replace("-", "");
+        // A new login must pass the merchant password check again (selBusinessPwd / pwdIdentify).
+        u.businessChecked = false;
         return u.token;
     }
 

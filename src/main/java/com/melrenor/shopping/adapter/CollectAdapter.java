@@ -3,14 +3,12 @@ package com.melrenor.shopping.adapter;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.socks.library.KLog;
 import com.melrenor.shopping.R;
-import com.melrenor.shopping.base.XBase.XEventManager;
 import com.melrenor.shopping.bean.entity.XHttpBean;
 import com.melrenor.shopping.bean.goodsDetail.ImageBean;
 import com.melrenor.shopping.bean.http.GoodsBean;
 import com.melrenor.shopping.callback.XOkCallback2;
 import com.melrenor.shopping.http.HttpModel;
 import com.melrenor.shopping.mvp.activtiy.goodsDetail.GoodsDetailActivity;
-import com.melrenor.shopping.mvp.activtiy.main.fragment.my.MyFragment;
 import com.melrenor.shopping.utils.myTools.NoDoubleClickUtils;
 import com.melrenor.shopping.utils.tools.ColorUtis;
 import com.melrenor.shopping.utils.tools.ConvertUtils;
@@ -134,14 +132,11 @@ public class CollectAdapter extends BaseAdapter2<GoodsBean> {
             @Override
             public void onSuccess(XHttpBean o) {
 
-                // The listener is optional. The event to MyFragment is sent either way, and only
-                // on success.
+                // The listener reloads the list. MyFragment is told (action 1007) by the list once
+                // that page is back: both ask the same url, and a second request cancels the first.
                 if (mICollectCancle != null) {
                     mICollectCancle.onCancaleSuccess();
                 }
-
-                //通知我的界面数据改变
-                new XEventManager().setToFragment(MyFragment.class).putInt("action", 1007).sendEvent();
 
             }
         });

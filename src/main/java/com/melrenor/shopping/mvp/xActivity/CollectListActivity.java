@@ -13,6 +13,7 @@ import com.melrenor.shopping.bean.http.GoodsBean;
 import com.melrenor.shopping.callback.XOkCallback3;
 import com.melrenor.shopping.databinding.ActivityCollectListXBinding;
 import com.melrenor.shopping.http.HttpModel;
+import com.melrenor.shopping.mvp.activtiy.main.fragment.my.MyFragment;
 import com.xq.customfaster.util.event.ComponentEvent;
 
 import java.util.List;
@@ -59,6 +60,8 @@ public class CollectListActivity extends XinBaseListActivity<ActivityCollectList
             public void onSuccessList(List list) {
                 super.onSuccessList(list);
                 initAdapter(list);
+                //通知我的界面数据改变
+                new XEventManager().setToFragment(MyFragment.class).putInt("action", 1007).sendEvent();
             }
         });
     }

@@ -26,6 +26,8 @@ public interface IBaseRefreshLoadView {
     }
 
     default void startRefresh() {
+        // A view may start a refresh in its own create, before the base hooks its delegate up.
+        getRefreshLoadDelegate().onViewCreated();
         getRefreshLoadView().startRefresh();
     }
 

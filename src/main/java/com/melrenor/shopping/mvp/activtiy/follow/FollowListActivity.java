@@ -58,6 +58,7 @@ public class FollowListActivity extends XBaseActivity<IFollowListView, ActivityC
             @Override
             public void onSuccess(FollowShopData data) {
                 refreshLoadData(data);
+                EventManager.send(new ComponentEvent(MyFragment.class.getName(), new BundleUtil.Builder().putInt("action", 1008).build()));
             }
 
             @Override
@@ -69,8 +70,9 @@ public class FollowListActivity extends XBaseActivity<IFollowListView, ActivityC
     }
 
     /**
-     * The unfollow dialog calls this. On success the list reloads from page 1 and MyFragment gets
-     * a ComponentEvent with action 1008.
+     * The unfollow dialog calls this. On success the list reloads from page 1; once a page is back,
+     * MyFragment gets a ComponentEvent with action 1008 (both ask the same url, and a second
+     * request cancels the first).
      */
     @Override
     public void followShops(long shopId) {
@@ -79,9 +81,6 @@ public class FollowListActivity extends XBaseActivity<IFollowListView, ActivityC
             public void onSuccess(XHttpBean data) {
                 getRefreshLoadDelegate().setRefresh(true);
                 getFollowShops(1);
-
-                EventManager.send(new ComponentEvent(MyFragment.class.getName(), new BundleUtil.Builder().putInt("action", 1008).build()));
-
             }
         });
     }

@@ -29,6 +29,7 @@ import com.xq.customfaster.widget.adapter.BaseViewHolder;
 import com.xq.fasterdialog.dialog.NormalDialog;
 import com.xq.fasterdialog.dialog.base.BaseDialog;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -54,6 +55,7 @@ public class FootHistoryView extends XBaseView<IFootHistoryPresenter, ActivityFo
         getBind().commonHeader.imageRight.setImageResource(R.mipmap.icc_delete3);
 
         List<GoodsBaseBean> historyList = UserActionUtil.getViewGoodsHistoryList(getAreActivity());
+        Collections.reverse(historyList);
         initAdapter(historyList);
         // The icon is hidden when history is empty, so the clear dialog can't open with nothing to
         // delete.

@@ -24,9 +24,13 @@ public class RedPacketListFragment extends BaseFragment<IRedPacketListView> impl
     @Override
     public void create(Bundle savedInstanceState) {
         super.create(savedInstanceState);
+    }
 
-        // Refresh and load-more are both started as soon as the screen is created, so data loads
-        // without user input.
+    @Override
+    public void visible() {
+        super.visible();
+        // The tabs share one endpoint, and a request cancels the one still in flight on it, so a
+        // tab loads when it shows, not all tabs at once when they are created.
         getRefreshLoadView().autoRefresh();
         getRefreshLoadView().autoLoadMore();
     }

@@ -90,7 +90,7 @@ public class RegistActivity extends XBaseActivity<IRegistView, ActivityRegistBin
             return;
         }
         DialogManager.showDialog(new LoadingDialog(getContext()));
-        HttpModel.getInstance().registSubmit(userName, phone, password, smsCode, contactName, new XOkCallback2<LoginBean>(LoginBean.class, true) {
+        HttpModel.getInstance().registSubmit(userName, phone, smsCode, password, contactName, new XOkCallback2<LoginBean>(LoginBean.class, true) {
             @Override
             public void onError(LoginBean loginBean) {
                 super.onError(loginBean);

@@ -83,7 +83,7 @@ public class RegistView extends XBaseView<IRegistPresenter, ActivityRegistBindin
 
     @Override
     public String getInviteCode() {
-        EditText commitEditView = (EditText) findViewById(R.id.positionView);
+        EditText commitEditView = (EditText) findViewById(R.id.inviteView);
         return commitEditView.getText().toString().trim();
     }
 

@@ -42,6 +42,10 @@ class FragmentFundTransfer : XinBaseFragment<FragmentMoneyTransferBinding>() {
             .setOnClickListener {
                 transter()
             }
+        requireView().findViewById<RTextView>(R.id.getCodeView)
+            .setOnClickListener {
+                sendVerificationCode()
+            }
 
         val userInfos = XAppUtils.getUserInfos()
         requireView().findViewById<TextView>(R.id.fromAccoutView).text = userInfos?.username.toString()

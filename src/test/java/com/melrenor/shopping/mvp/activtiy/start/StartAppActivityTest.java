@@ -1,12 +1,19 @@
 package com.melrenor.shopping.mvp.activtiy.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.melrenor.shopping.AppTest;
+import com.melrenor.shopping.Constants;
+import com.melrenor.shopping.R;
 import com.melrenor.shopping.mvp.activtiy.main.MainActivity;
+import com.melrenor.shopping.mvp.activtiy.myTextActivity.MyTextActivity;
 import com.melrenor.shopping.utils.myTools.XAppUtils;
 
 import org.junit.Test;
@@ -29,10 +36,38 @@ public class StartAppActivityTest extends AppTest {
         String all = String.join(" | ", texts(content));
         assertTrue(all, all.contains("《服务协议》") && all.contains("《隐私政策》"));
 
+        // The 《隐私政策》 link opens the privacy text (taps within 0.8 s of another are dropped).
+        long shown = System.currentTimeMillis();
+        waitUntil("the double-tap guard passed", () -> System.currentTimeMillis() - shown > 900);
+        clickLink(content.findViewById(com.xq.fasterdialog.R.id.contentView), "《隐私政策》");
+        MyTextActivity text = next(splash, MyTextActivity.class);
+        assertEquals(Constants.priacy, ((TextView) text.findViewById(R.id.contentView)).getText().toString());
+        withText(text.getWindow().getDecorView(), "隐私政策");
+        text.finish();
+
         click(withText(content, "同意"));
         assertTrue(XAppUtils.getDoYouAgree());
         MainActivity main = next(splash, MainActivity.class);
-        waitUntil("home tab filled", () -> screen(main).contains("首页"));
+        // The home tab fills with the stand-in's recommended goods.
+        waitUntil("home tab filled", () -> screen(main).contains("东北有机大米"));
         System.out.println(screen(main));
+
+        // With consent stored, the next start goes straight to the main screen.
+        StartAppActivity again = start(StartAppActivity.class);
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        settle();
+        assertTrue(again.isFinishing());
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == pop);
+        next(again, MainActivity.class);
+    }
+
+    /** Taps the clickable link span of the given text, as a touch on it does. */
+    private static void clickLink(TextView view, String link) {
+        Spanned text = (Spanned) view.getText();
+        int at = text.toString().indexOf(link);
+        ClickableSpan[] spans = text.getSpans(at, at + link.length(), ClickableSpan.class);
+        assertEquals(link, 1, spans.length);
+        spans[0].onClick(view);
+        settle();
     }
 }

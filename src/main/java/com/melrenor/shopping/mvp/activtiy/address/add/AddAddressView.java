@@ -22,8 +22,7 @@ import com.xq.androidfaster.base.base.TopContainer;
 public class AddAddressView extends XBaseView<IAddAddressPresenter, ActivityAddAddressNewBinding> implements IAddAddressView {
 
     /**
-     * Built in create with the initial mEditAddress. A later reassignment of mEditAddress does not
-     * reach it.
+     * Built in create with the initial mEditAddress; showAddressEdit hands it the edited one.
      */
     private SelectAddressTools mSelectAddressTools;
     /**
@@ -108,6 +107,7 @@ public class AddAddressView extends XBaseView<IAddAddressPresenter, ActivityAddA
         // Reuses the passed object itself, so fields not shown on this form go back to the server
         // unchanged.
         mEditAddress = mCurrentAddress;
+        mSelectAddressTools.setmEditAddress(mEditAddress);
         getBind().nameView.setText(XstringUtil.get(mCurrentAddress.getConsignee()));
         getBind().phoneView.setText(XstringUtil.get(mCurrentAddress.getPhone()));
         getBind().getAreaView.setText(XstringUtil.get(mCurrentAddress.getAreaname()));

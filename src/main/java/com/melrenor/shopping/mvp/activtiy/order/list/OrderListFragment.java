@@ -34,10 +34,15 @@ public class OrderListFragment extends BaseFragment<IOrderListView> implements I
     @Override
     public void create(Bundle bundle) {
         super.create(bundle);
-        // Starts the first request through the refresh delegate as soon as the fragment is
-        // created.
-        getRefreshLoadView().autoRefresh();
-        getRefreshLoadView().autoLoadMore();
+    }
+
+    @Override
+    public void visible() {
+        super.visible();
+        // The tabs share one endpoint, and a request cancels the one still in flight on it, so a
+        // tab asks for its first page when it shows, not all tabs at once when they are created.
+        getRefreshLoadDelegate().setRefresh(true);
+        getOrderList(1);
     }
 
     @Override
@@ -188,11 +193,12 @@ public class OrderListFragment extends BaseFragment<IOrderListView> implements I
         //订单类型切换
         if (action == 1013) {
             orderType = bundle.getInt("orderType");
+            // Only the tab on screen reloads now; the others reload when they show.
+            if (!getUserVisibleHint())
+                return;
             getRefreshLoadDelegate().setRefresh(true);
             getOrderList(1);
-
-            if (getAreFragment().getArguments().getInt("type") == currentTabPosition)
-                showLoading();
+            showLoading();
             return;
         }
 

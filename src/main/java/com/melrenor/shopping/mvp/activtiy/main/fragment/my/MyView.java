@@ -394,7 +394,7 @@ public class MyView extends XBaseView<IMyPresenter, FragmentMyBinding> implement
                         case "商城动态":
                             MyActivityUtil.start(ArticleListActivity.class);
                             break;
-                        case "西淼黄金":
+                        case "青禾黄金":
                             toJinYuLiangYuanActivity();
                             break;
                         case "收货地址":

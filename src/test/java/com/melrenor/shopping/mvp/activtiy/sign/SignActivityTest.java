@@ -1,0 +1,71 @@
+package com.melrenor.shopping.mvp.activtiy.sign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.melrenor.shopping.AppTest;
+import com.melrenor.shopping.R;
+import com.melrenor.shopping.mvp.activtiy.main.MainActivity;
+import com.melrenor.shopping.mvp.activtiy.whopagertitle.WhoPagerTitleActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+public class SignActivityTest extends AppTest {
+
+    private static View popup() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void signsInOnceADayThenDrawsAGiftAndTheDetailListsBoth() {
+        String mobile = newUser();
+        logIn(mobile);
+        MainActivity main = start(MainActivity.class);
+        clickText(main, "我的");
+        waitUntil("my tab", () -> screen(main).contains("邀请码"));
+        click(main.findViewById(R.id.rlSignViewUser));
+        SignActivity sign = next(main, SignActivity.class);
+        waitUntil("sign-in menu", () -> screen(sign).contains("今天签到+5签到值"));
+        TextView confirm = sign.findViewById(R.id.confirmView);
+        TextView value = sign.findViewById(R.id.signValueView);
+        TextView lottery = sign.findViewById(R.id.lotteryView);
+        assertFalse(lottery.isEnabled());
+
+        click(confirm);
+        waitUntil("signed in", () -> screen(sign).contains("今天已签到") && "5".equals(value.getText().toString()));
+        assertTrue(texts(popup()).contains("获得5签到值"));
+        assertEquals("已签到", confirm.getText().toString());
+        assertFalse(confirm.isEnabled());
+        // A second sign-in the same day (the presenter call behind the button) is refused.
+        sign.signin();
+        waitUntil("refusal", () -> "今天已签到".equals(toast()));
+        assertEquals(5.0, server.user(mobile).get("sign"), 0);
+
+        // Sign-in value from earlier days reaches the lottery's cost; a pull reloads the screen.
+        synchronized (server) {
+            server.state().book(server.user(mobile), "sign", 100, 55, "签到");
+        }
+        ((SmartRefreshLayout) sign.findViewById(R.id.refreshLoadView)).autoRefresh();
+        waitUntil("value 105", () -> "105".equals(value.getText().toString()) && lottery.isEnabled());
+        click(lottery);
+        click(popup().findViewById(R.id.confirmView));
+        waitUntil("drawn", () -> server.user(mobile).lotteries.size() == 1 && "5".equals(value.getText().toString()));
+        String gift;
+        synchronized (server) {
+            gift = server.user(mobile).lotteries.get(0).get("name").getAsString();
+        }
+        assertTrue(texts(popup()).contains(gift));
+
+        click(sign.findViewById(R.id.textRight2));
+        WhoPagerTitleActivity detail = next(sign, WhoPagerTitleActivity.class);
+        waitUntil("records", () -> screen(detail).contains("抽奖扣除签到值") && screen(detail).contains(gift));
+        assertTrue(screen(detail), screen(detail).contains("签到值-签到获得 | " + com.melrenor.shopping.server.ShopState.today() + " | 5"));
+    }
+}
