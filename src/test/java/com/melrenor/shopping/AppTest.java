@@ -17,7 +17,9 @@ import com.melrenor.shopping.bean.http.LoginBean;
 import com.melrenor.shopping.callback.XOkCallback2;
 import com.melrenor.shopping.http.HttpModel;
 import com.melrenor.shopping.server.BackendServer;
+import com.melrenor.shopping.utils.myTools.NoDoubleClickUtils;
 import com.melrenor.shopping.utils.myTools.XAppUtils;
+import com.melrenor.shopping.utils.tools.MyDataLocalUtil;
 import com.melrenor.shopping.utils.tools.UserActionUtil;
 
 import org.junit.Before;
@@ -29,6 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -54,9 +57,18 @@ public abstract class AppTest {
     private static int users;
 
     @Before
-    public void forgetLogin() {
+    public void freshAppState() throws Exception {
         // LoginBean keeps the last login in a static; a new test starts logged out.
         LoginBean.setBean(null);
+        // MyDataLocalUtil keeps the SharedPreferences of the first Application of the test JVM in
+        // a static; a device has one Application, so it is pointed at this test's one.
+        Field sp = MyDataLocalUtil.class.getDeclaredField("sp");
+        sp.setAccessible(true);
+        sp.set(null, null);
+        // The double-tap guard remembers the last tap of the process.
+        Field lastClick = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
     }
 
     /** A fresh user at the backend stand-in, as if registered earlier; returns its mobile. */

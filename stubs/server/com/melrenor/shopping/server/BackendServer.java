@@ -496,8 +496,10 @@ public class BackendServer {
         return obj("id", o.id, "sn", o.sn, "status", o.status, "type", o.type, "goodsType", o.goodsType,
                 "storeId", o.storeId, "storeName", s(store, "name"), "storeType", store.get("type").getAsInt(),
                 "store", storeView(store, 0, 0), "orderitemList", items, "quantity", quantity, "price", o.amount,
-                "amount", o.amount, "freight", (int) o.freight, "consume", o.consume, "exchangepoint", (long) o.exchangePoint + "",
-                "amountPayable", o.amountPayable(), "amountpaid", o.status == 0 || o.status == 7 ? 0 : o.amountPayable(),
+                // amount is the order total (goods and freight); the app shows amount - consume as due
+                // and amountpaid - consume as paid, so a paid order's amountpaid is its total.
+                "amount", money(o.amount + o.freight), "freight", (int) o.freight, "consume", o.consume, "exchangepoint", (long) o.exchangePoint + "",
+                "amountPayable", o.amountPayable(), "amountpaid", o.status == 0 || o.status == 7 ? 0 : money(o.amount + o.freight),
                 "points", 0, "refundamount", 0, "refundableAmount", 0, "isreviewed", o.reviewed,
                 "createddate", o.createddate, "expire", o.expire, "memo", o.memo,
                 "consignee", a == null ? "" : a.consignee, "phone", a == null ? "" : a.phone,
@@ -795,8 +797,14 @@ public class BackendServer {
             return ok(obj("rewardName", s(reward, "rewardName"), "period", s(reward, "period"), "dayRelease", s(reward, "dayRelease"),
                     "statusStr", s(reward, "statusStr"), "orderAmount", money(amount) + "", "completeRelease", 0.0, "surplusRelease", money(amount)));
         });
-        route("/app/miningProduct/getList", false, r -> ok(page(goodsList(g -> g.has("mining")
-                && (r.p("name").isEmpty() || s(g, "name").contains(r.p("name"))), r), r)));
+        route("/app/miningProduct/getList", false, r -> {
+            // this list takes orderBy 1 = ascending, 2 = descending (TabUtils swaps them for it)
+            Req q = new Req();
+            q.body = r.body.deepCopy();
+            q.body.addProperty("orderBy", r.id("orderBy") == 1 ? "2" : r.id("orderBy") == 2 ? "1" : "0");
+            return ok(page(goodsList(g -> g.has("mining")
+                    && (r.p("name").isEmpty() || s(g, "name").contains(r.p("name"))), q), r));
+        });
         route("/app/myCenter/getGoldJadeOrderList", true, r -> ok(page(godenRecords(r.user,
                 o -> st.goodsOfSku(o.items.get(0).skuId).has("mining")), r)));
         route("/app/other/getToken", true, r -> ok(r.user.token));
@@ -1172,7 +1180,8 @@ public class BackendServer {
             String[] steps = {"快件已揽收", "快件运输中", "快件派送中"};
             int[] actions = {1, 2, 202};
             for (int i = 0; i < steps.length; i++) {
-                traces.add(0, obj("AcceptStation", steps[i], "AcceptTime", o.createddate, "Action", actions[i], "Location", ""));
+                traces.add(0, obj("AcceptStation", steps[i], "AcceptTime", o.createddate, "Action", actions[i],
+                        "Location", o.receiver == null ? "" : st.areaName(o.receiver.areaId)));
             }
             JsonObject logistics = obj("ShipperName", o.trackingName, "LogisticCode", o.trackingNo, "StatusName",
                     o.status == ShopState.SHIPPED ? "运输中" : "已签收", "State", o.status == ShopState.SHIPPED ? "2" : "3",

@@ -13,6 +13,7 @@ import com.melrenor.shopping.R;
 import com.melrenor.shopping.bean.entity.OrderSubmitBean;
 import com.melrenor.shopping.mvp.activtiy.myWebview.MywebviewActivity;
 import com.melrenor.shopping.mvp.activtiy.order.confirm.OrderConfirmActivity;
+import com.melrenor.shopping.utils.myTools.NoDoubleClickUtils;
 import com.melrenor.shopping.utils.tools.UserActionUtil;
 
 import org.junit.Test;
@@ -34,6 +35,18 @@ public class GoodsDetailActivityTest extends AppTest {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue("sku dialog shown", d != null && d.isShowing());
         return d.getWindow().getDecorView();
+    }
+
+    /** Taps as a user does after a pause: NoDoubleClickUtils drops taps within 800 ms of the last one. */
+    private static void tap(View v) {
+        try {
+            java.lang.reflect.Field last = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        click(v);
     }
 
     @Test
@@ -78,7 +91,15 @@ public class GoodsDetailActivityTest extends AppTest {
     }
 
     @Test
-    public void exchangeGoodsBuyByPointsAndServiceOpensOnlyWhenTheShopHasOne() {
+    public void unknownGoodsExchangeGoodsAndShopService() {
+        // Goods the backend doesn't know: its message in a dialog whose 确定 closes the page.
+        GoodsDetailActivity gone = start(GoodsDetailActivity.class, new Intent().putExtra("id", 999L));
+        waitUntil("error dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View error = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        withText(error, "商品不存在或已下架");
+        click(withText(error, "确定"));
+        assertTrue(gone.isFinishing());
+
         // Exchange goods: no cart, the dialog prices in 玉豆 and 立即兑换 goes to order confirm.
         GoodsDetailActivity a = open(104, "龙井绿茶礼盒");
         assertFalse(screen(a).contains("加入购物车"));
@@ -91,7 +112,7 @@ public class GoodsDetailActivityTest extends AppTest {
         assertEquals(Collections.singletonList(1031L), ((OrderSubmitBean) exchange.getSerializableExtra("data")).getSkuIds());
 
         // The shop of goods 104 has no service address: 客服 does nothing.
-        clickText(a, "客服");
+        tap(withText(a.getWindow().getDecorView(), "客服"));
         assertFalse(Shadows.shadowOf(a).peekNextStartedActivity() != null);
 
         String url = server.baseUrl() + "/service/2";
@@ -100,7 +121,7 @@ public class GoodsDetailActivityTest extends AppTest {
         }
         try {
             GoodsDetailActivity b = open(105, "手冲咖啡");
-            clickText(b, "客服");
+            tap(withText(b.getWindow().getDecorView(), "客服"));
             Intent service = Shadows.shadowOf(b).getNextStartedActivity();
             assertEquals(MywebviewActivity.class.getName(), service.getComponent().getClassName());
             assertEquals(url, service.getStringExtra("url"));

@@ -1,7 +1,6 @@
 package com.melrenor.shopping.mvp.activtiy.offline;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -11,15 +10,15 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
+import android.os.SystemClock;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.melrenor.shopping.AppTest;
 import com.melrenor.shopping.R;
 import com.melrenor.shopping.mvp.activtiy.main.MainActivity;
-import com.melrenor.shopping.mvp.activtiy.search.Catalogue;
+import com.melrenor.shopping.mvp.activtiy.search.BrowseTest;
 import com.melrenor.shopping.mvp.activtiy.shop.detail3.ShopDetail3Activity;
 import com.selvovel.myamaplibrary.location.MyLocationBean;
 
@@ -32,13 +31,14 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 @Config(shadows = OfflineHomeActivityTest.HangzhouGeocoder.class)
-public class OfflineHomeActivityTest extends AppTest {
+public class OfflineHomeActivityTest extends BrowseTest {
 
     /** The device's geocoder: every position lies in 杭州市西湖区. */
     @Implements(Geocoder.class)
@@ -61,20 +61,16 @@ public class OfflineHomeActivityTest extends AppTest {
         }
     }
 
-    private final Catalogue catalogue = new Catalogue(server);
-
     @After
-    public void forget() {
-        catalogue.clear();
+    public void forgetThePosition() {
         MyLocationBean.setInstance(null);
     }
 
     @Test
     public void storesNearTheDevicesPositionByHotnessDistanceNameAndCategory() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         // two stores of our own: one a few hundred metres away, one 25 km north
-        catalogue.store("竹林茶舍", 1, 30.2790, 120.1280, 1, 4.9);
-        long far = catalogue.store("竹溪农庄", 1, 30.5000, 120.1260, 2, 4.7);
+        long near = catalogue.store("竹林茶舍", 1, 30.2790, 120.1280, 1, 4.9);
+        catalogue.store("竹溪农庄", 1, 30.5000, 120.1260, 2, 4.7);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
@@ -84,7 +80,7 @@ public class OfflineHomeActivityTest extends AppTest {
         waitUntil("home grid", () -> screen(main).contains("来线下"));
         tap(item(main.findViewById(R.id.recyclerviewCategory), "来线下"));
         OfflineHomeActivity offline = next(main, OfflineHomeActivity.class);
-        assertEquals("来线下", ((android.widget.TextView) offline.findViewById(R.id.textLeft)).getText().toString());
+        assertEquals("来线下", ((TextView) offline.findViewById(R.id.textLeft)).getText().toString());
         assertTrue(screen(offline), screen(offline).contains("餐饮美食") && screen(offline).contains("生活超市"));
 
         // the device reports its position: 青禾茶饮 is 150 m away
@@ -93,24 +89,28 @@ public class OfflineHomeActivityTest extends AppTest {
             fix.setLatitude(30.2760);
             fix.setLongitude(120.1260);
             fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             Shadows.shadowOf(gps).simulateLocation(fix);
-            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
         }
         RecyclerView shops = offline.findViewById(R.id.recyclerViewShop);
         waitUntil("stores", () -> texts(shops).contains("竹溪农庄"));
-        System.out.println("HOT: " + screen(offline));
         assertTrue(screen(offline).contains("浙江省杭州市西湖区学院路18号"));
+        assertEquals("杭州市", ((TextView) main.findViewById(R.id.cityView)).getText().toString());
         assertEquals(List.of("竹林茶舍", "竹溪农庄", "青禾茶饮", "禾田果蔬超市"), names(shops));
 
         // 离我最近: by distance, and only within 10 km
         TabLayout tabs = offline.findViewById(R.id.tabLayout);
         click(tabs.getTabAt(1).view);
         waitUntil("nearest", () -> !texts(shops).contains("竹溪农庄"));
-        System.out.println("NEAR: " + screen(offline));
         assertEquals(List.of("青禾茶饮", "竹林茶舍", "禾田果蔬超市"), names(shops));
         assertTrue(texts(shops).contains("0.15km"));
 
-        // a name that no store has shows the empty list
+        // by name (竹溪农庄 is too far), and a name that no store has shows the empty list
+        type(offline, R.id.contentView, "竹");
+        click(offline.findViewById(R.id.searchView));
+        waitUntil("by name", () -> !texts(shops).contains("青禾茶饮"));
+        assertEquals(List.of("竹林茶舍"), names(shops));
         type(offline, R.id.contentView, "无此店");
         click(offline.findViewById(R.id.searchView));
         waitUntil("no store", () -> texts(shops).contains("暂无数据"));
@@ -122,35 +122,16 @@ public class OfflineHomeActivityTest extends AppTest {
 
         // a store opens its shop page on the offline side
         tap(item(shops, "竹林茶舍"));
-        Intent shop = next(offline, ShopDetail3Activity.class).getIntent();
-        assertEquals("竹林茶舍", shop.getStringExtra("title"));
+        Intent shop = opened(ShopDetail3Activity.class);
+        assertEquals(near, shop.getLongExtra("id", 0));
         assertTrue(shop.getBooleanExtra("comeFromOffline", false));
-        assertFalse(far == shop.getLongExtra("id", 0));
     }
 
     private static List<String> names(RecyclerView shops) {
-        List<String> out = new java.util.ArrayList<>();
+        List<String> out = new ArrayList<>();
         for (int i = 0; i < shops.getChildCount(); i++) {
-            out.add(((android.widget.TextView) shops.getChildAt(i).findViewById(R.id.textView)).getText().toString());
+            out.add(((TextView) shops.getChildAt(i).findViewById(R.id.textView)).getText().toString());
         }
         return out;
-    }
-
-    static View item(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text + " in " + texts(list));
-    }
-
-    /** Taps after the app's 800 ms double-tap guard has passed, with no screen asked for before. */
-    private static void tap(View v) throws InterruptedException {
-        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens asked for earlier (the permission requests) are not this tap's
-        }
-        Thread.sleep(850);
-        click(v);
     }
 }

@@ -99,6 +99,30 @@ public class Catalogue {
         }
     }
 
+    /** A paid order of the user for quantity of the goods, sent to a new address of theirs. */
+    public ShopState.Order paidOrder(String mobile, long goodsId, int quantity) {
+        synchronized (server) {
+            ShopState st = server.state();
+            ShopState.User u = server.user(mobile);
+            ShopState.Address a = new ShopState.Address();
+            a.id = st.nextId();
+            a.consignee = u.username;
+            a.phone = mobile;
+            a.areaId = 330106;
+            a.address = "文三路200号";
+            u.addresses.add(a);
+            ShopState.Line line = new ShopState.Line();
+            line.skuId = st.goods.get(goodsId).getAsJsonArray("skus").get(0).getAsJsonObject().get("id").getAsLong();
+            line.quantity = quantity;
+            JsonObject body = new JsonObject();
+            body.addProperty("receiverId", a.id + "");
+            ShopState.Order o = st.createOrders(u, List.of(line), body).get(0);
+            st.markPaid(o, "银联支付");
+            undo.add(0, () -> st.orders.remove(o.id));
+            return o;
+        }
+    }
+
     /** Takes out all that this catalogue put in. */
     public void clear() {
         synchronized (server) {

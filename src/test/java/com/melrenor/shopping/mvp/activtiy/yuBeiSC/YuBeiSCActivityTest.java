@@ -50,6 +50,7 @@ public class YuBeiSCActivityTest extends AppTest {
         click(picker);
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(a).getNextStartedActivityForResult();
         File file = File.createTempFile("proof", ".png");
+        file.deleteOnExit();
         Files.write(file.toPath(), PROOF);
         Shadows.shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         settle();

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrenor.shopping.AppTest;
 import com.melrenor.shopping.R;
-import com.melrenor.shopping.mvp.activtiy.address.add.AddAddressActivity;
 import com.melrenor.shopping.bean.entity.OrderSubmitBean;
+import com.melrenor.shopping.mvp.activtiy.address.add.AddAddressActivity;
 import com.melrenor.shopping.mvp.activtiy.main.MainActivity;
 import com.melrenor.shopping.mvp.activtiy.order.confirm.OrderConfirmActivity;
 import com.melrenor.shopping.myEnum.XxEnum;
@@ -39,36 +39,36 @@ import java.util.concurrent.TimeUnit;
 public class AddressListActivityTest extends AppTest {
 
     @Test
-    public void addTwoEditOnesAreaDeleteTheOther() {
+    public void addTwoEditOnesAreaPickItForAnOrderDeleteTheOther() {
         String mobile = newUser();
         User user = server.user(mobile);
         logIn(mobile);
         MainActivity main = start(MainActivity.class);
         clickText(main, "我的");
-        clickText(main, "收货地址");
-        ActivityController<AddressListActivity> c = controller(main, AddressListActivity.class);
+        tap(row(main, "收货地址"));
+        ActivityController<AddressListActivity> c = open(AddressListActivity.class);
         AddressListActivity list = c.get();
         waitUntil("empty list", () -> screen(list).contains("暂无数据"));
 
         // The first address takes the picker's first choice (the 21st province).
-        clickText(list, "新增收货地址");
-        AddAddressActivity add = next(list, AddAddressActivity.class);
+        tap(withText(list.getWindow().getDecorView(), "新增收货地址"));
+        AddAddressActivity add = open(AddAddressActivity.class).get();
         type(add, R.id.nameView, "张三");
         type(add, R.id.phoneView, "13912345678");
         type(add, R.id.addressView, "人民路1号");
         click(add.findViewById(R.id.getAreaView));
         PopupWindow pop = waitForPicker();
         click(pop.getContentView().findViewById(R.id.textRight));
-        System.out.println("ADD " + screen(add));
         clickText(add, "保存");
         waitUntil("saved", () -> add.isFinishing());
-        System.out.println("TOAST " + toast() + " " + user.addresses.size());
+        assertEquals("操作成功", toast());
+        assertEquals(460108, user.addresses.get(0).areaId);
 
         // The second, in 浙江省杭州市西湖区 from the wheels, made the default.
         c.pause().resume();
         waitUntil("one row", () -> screen(list).contains("张三"));
         tap(list.findViewById(R.id.confirmView));
-        AddAddressActivity add2 = next(list, AddAddressActivity.class);
+        AddAddressActivity add2 = open(AddAddressActivity.class).get();
         type(add2, R.id.nameView, "李四");
         type(add2, R.id.phoneView, "13987654321");
         type(add2, R.id.addressView, "文三路2号");
@@ -78,16 +78,15 @@ public class AddressListActivityTest extends AppTest {
         drag(pop.getContentView().findViewById(R.id.districtWheelView), 0, 1);
         click(pop.getContentView().findViewById(R.id.textRight));
         click(add2.findViewById(R.id.checkbox));
-        System.out.println("ADD2 " + screen(add2));
         clickText(add2, "保存");
         waitUntil("saved 2", () -> add2.isFinishing());
         c.pause().resume();
-        waitUntil("two rows", () -> screen(list).contains("李四"));
-        System.out.println("LIST " + screen(list));
+        waitUntil("two rows", () -> screen(list).contains("浙江省杭州市西湖区文三路2号"));
+        assertTrue(user.addresses.get(1).isdefault);
 
         // Editing 张三's area to 广东省广州市天河区 saves the new area.
         tap(row(list, "张三").findViewById(R.id.editView));
-        AddAddressActivity edit = next(list, AddAddressActivity.class);
+        AddAddressActivity edit = open(AddAddressActivity.class).get();
         assertTrue(screen(edit), screen(edit).contains("海南省海口市美兰区"));
         click(edit.findViewById(R.id.getAreaView));
         pop = waitForPicker();
@@ -110,7 +109,7 @@ public class AddressListActivityTest extends AppTest {
         OrderConfirmActivity confirm = start(OrderConfirmActivity.class, new Intent().putExtra("data", buy));
         waitUntil("default address", () -> screen(confirm).contains("李四"));
         tap(confirm.findViewById(R.id.llAddressView));
-        AddressListActivity pick = next(confirm, AddressListActivity.class);
+        AddressListActivity pick = open(AddressListActivity.class).get();
         waitUntil("pick list", () -> screen(pick).contains("张三"));
         tap(row(pick, "张三").findViewById(R.id.itemView));
         assertTrue(pick.isFinishing());
@@ -130,7 +129,35 @@ public class AddressListActivityTest extends AppTest {
         click(withText(box, "确定"));
         waitUntil("deleted", () -> "删除成功".equals(toast()) && !screen(list).contains("李四"));
         assertEquals(List.of(zhang), user.addresses);
-        System.out.println("LIST " + screen(list));
+    }
+
+    @Test
+    public void saveChecksEachFieldInTurnAndSendsNothing() {
+        String mobile = newUser();
+        logIn(mobile);
+        AddAddressActivity add = start(AddAddressActivity.class);
+        String[] refusals = {"收货人姓名不能为空", "手机号码不能为空", "手机号码不正确", "收货地址不能为空", "详细地址不能为空"};
+        for (String refusal : refusals) {
+            switch (refusal) {
+                case "手机号码不能为空":
+                    type(add, R.id.nameView, "张三");
+                    break;
+                case "手机号码不正确":
+                    type(add, R.id.phoneView, "1391234567");
+                    break;
+                case "收货地址不能为空":
+                    type(add, R.id.phoneView, "13912345678");
+                    break;
+                case "详细地址不能为空":
+                    click(add.findViewById(R.id.getAreaView));
+                    click(waitForPicker().getContentView().findViewById(R.id.textRight));
+                    type(add, R.id.addressView, "   ");
+                    break;
+            }
+            clickText(add, "保存");
+            assertEquals(refusal, toast());
+        }
+        assertTrue(server.user(mobile).addresses.isEmpty());
     }
 
     /** The list row that shows the text. */
@@ -140,11 +167,12 @@ public class AddressListActivityTest extends AppTest {
         return v;
     }
 
-    private static <T extends Activity> ActivityController<T> controller(Activity from, Class<T> type) {
-        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        if (intent == null) intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        System.out.println("INTENT " + intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
+    /** Starts the activity of the type that was asked for last, past what the main screen asks on its own (permissions). */
+    private static <T extends Activity> ActivityController<T> open(Class<T> type) {
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (intent.getComponent() == null || !intent.getComponent().getClassName().equals(type.getName())) {
+            intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         settle();
         return c;

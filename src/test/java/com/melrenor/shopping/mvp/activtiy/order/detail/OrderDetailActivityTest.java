@@ -36,7 +36,8 @@ public class OrderDetailActivityTest extends OrderAppTest {
         waitUntil("detail", () -> screen(detail).contains("去支付"));
         String s = screen(detail);
         assertTrue(s, s.contains("等待付款") && s.contains("李四") && s.contains("西湖区学院路8号")
-                && s.contains(unpaid.sn) && s.contains("￥59.90") && s.contains("订单取消"));
+                && s.contains(unpaid.sn)
+                && s.contains("共计1件商品，合计￥69.90") && s.contains("应付款:  ￥69.90") && s.contains("订单取消"));
         tapText(detail, "去支付");
         assertEquals(WaitToPayActivity.class.getName(), startedClass());
         tapText(detail, "订单取消");

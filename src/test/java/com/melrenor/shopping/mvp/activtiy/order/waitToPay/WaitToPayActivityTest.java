@@ -1,12 +1,14 @@
 package com.melrenor.shopping.mvp.activtiy.order.waitToPay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.PopupWindow;
 
 import com.melrenor.shopping.AppTest;
+import com.melrenor.shopping.R;
 import com.melrenor.shopping.bean.entity.OrderSubmitBean;
 import com.melrenor.shopping.mvp.activtiy.order.confirm.OrderConfirmActivity;
 import com.melrenor.shopping.mvp.activtiy.order.success.OrderPaySuccessActivity;
@@ -24,7 +26,7 @@ import org.robolectric.Shadows;
 public class WaitToPayActivityTest extends AppTest {
 
     @Test
-    public void cashierPaysThroughTheBankStandInUnpaidUntilTheTestPays() {
+    public void cashierPaymentStaysUnpaidUntilTheBankAndTheBackendAreToldItWasPaid() {
         String mobile = newUser();
         User user = server.user(mobile);
         Address a = new Address();
@@ -35,37 +37,46 @@ public class WaitToPayActivityTest extends AppTest {
         a.address = "学院路9号";
         a.isdefault = true;
         user.addresses.add(a);
+        server.state().cartSave(user, "", 1001, 1);
+        server.state().cartSave(user, "", 1011, 1);
         logIn(mobile);
 
-        OrderSubmitBean buy = new OrderSubmitBean();
-        buy.setQuantity(2);
-        buy.setOrderWay(XxEnum.EnumOrderWay.Direct.getCode());
-        buy.setGroupBuyingId("");
-        buy.setGoodsType("0");
-        buy.getSkuIds().add(1021L);
-        OrderConfirmActivity confirm = start(OrderConfirmActivity.class, new Intent().putExtra("data", buy));
+        // The cart's 结算 with both goods selected, then 提交订单 → 继续支付.
+        OrderSubmitBean fromCart = new OrderSubmitBean();
+        fromCart.setOrderWay(XxEnum.EnumOrderWay.Cart.getCode());
+        fromCart.setGroupBuyingId("");
+        fromCart.setQuantity(1);
+        fromCart.setGoodsType(XxEnum.EnumGoodsType.OnLine.getCode() + "");
+        fromCart.getSkuIds().add(1001L);
+        fromCart.getSkuIds().add(1011L);
+        OrderConfirmActivity confirm = start(OrderConfirmActivity.class, new Intent().putExtra("data", fromCart));
         waitUntil("checkout", () -> screen(confirm).contains("赵六"));
-        System.out.println("CONFIRM " + screen(confirm));
         clickText(confirm, "提交订单");
         PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(withText(pop.getContentView(), "继续支付"));
         waitUntil("order", () -> !server.orders(mobile).isEmpty());
         settle();
         WaitToPayActivity cashier = next(confirm, WaitToPayActivity.class);
-        System.out.println("CASHIER " + screen(cashier).replace("\n", " "));
         Order order = server.orders(mobile).get(0);
+        String shown = screen(cashier);
+        assertTrue(shown, shown.startsWith("西淼收银台 | ￥138.90 | 订单编号: " + order.sn) && shown.contains("选择支付方式 | 银联支付"));
 
-        click(cashier.findViewById(com.melrenor.shopping.R.id.checkbox));
+        // The bank's app is not there: the payment ends cancelled and the order stays unpaid.
+        click(cashier.findViewById(R.id.checkbox));
         clickText(cashier, "确认支付");
-        waitUntil("pay answer", () -> toast() != null && toast().contains("云闪付"));
-        System.out.println("TOAST " + toast());
+        waitUntil("pay answer", () -> "用户取消了云闪付支付".equals(toast()));
         assertEquals(ShopState.PENDING_PAYMENT, order.status);
+        assertFalse(cashier.isFinishing());
 
+        // Paid, as only a test may say: the bank answers success and tells the backend.
         UPPayAssistEx.setTestResult("success");
         clickText(cashier, "确认支付");
         waitUntil("paid", () -> "云闪付支付成功".equals(toast()));
         server.markPaid(order.sn);
+        assertTrue(cashier.isFinishing());
         OrderPaySuccessActivity done = next(cashier, OrderPaySuccessActivity.class);
-        System.out.println("DONE " + screen(done));
+        shown = screen(done);
+        assertTrue(shown, shown.contains("支付成功 | 订单编号 | " + order.sn + " | 支付金额 | 138.90"));
+        assertEquals(ShopState.PENDING_SHIPMENT, order.status);
     }
 }

@@ -35,7 +35,13 @@ public class HistoryCompletedFragment extends XBaseFragment<IHistoryOrderView, F
     @Override
     public void create(Bundle savedInstanceState) {
         super.create(savedInstanceState);
-        // Marks the first request as a refresh, then loads page 1.
+    }
+
+    @Override
+    public void visible() {
+        super.visible();
+        // Both tabs share one endpoint, and a request cancels the one still in flight on it, so a
+        // tab loads page 1 when it shows, not both at once when they are created.
         getRefreshLoadDelegate().setRefresh(true);
         getBeans(1);
     }

@@ -66,8 +66,8 @@ public class CategoryView extends XBaseView<ICategoryPresenter , FragmentCategor
                     tvTitle.getHelper().setBackgroundColorNormal(bean.isSelected() ? ColorUtis.getBgRed() : ColorUtis.getTransparent());
 
 
-                    //默认 加载第一条数据的  子元素
-                    if(position == 0 && bean.isSelected()){
+                    //选中分类的  子元素 (加载完成后刷新时也显示)
+                    if(bean.isSelected()){
                         initAdapterSecond(bean.getList());
                     }
 

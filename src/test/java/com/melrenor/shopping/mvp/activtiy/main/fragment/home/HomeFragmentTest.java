@@ -4,35 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melrenor.shopping.AppTest;
 import com.melrenor.shopping.R;
 import com.melrenor.shopping.mvp.activtiy.goodsDetail.GoodsDetailActivity;
 import com.melrenor.shopping.mvp.activtiy.main.MainActivity;
-import com.melrenor.shopping.mvp.activtiy.search.Catalogue;
+import com.melrenor.shopping.mvp.activtiy.search.BrowseTest;
 import com.melrenor.shopping.mvp.activtiy.search.history.SearchHistoryActivity;
 import com.melrenor.shopping.mvp.activtiy.shop.detail3.ShopDetail3Activity;
 import com.melrenor.shopping.mvp.xActivity.SearchGoodsListActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.junit.Test;
 
-public class HomeFragmentTest extends AppTest {
-
-    private final Catalogue catalogue = new Catalogue(server);
-
-    @After
-    public void takeOutOurGoods() {
-        catalogue.clear();
-    }
+public class HomeFragmentTest extends BrowseTest {
 
     @Test
     public void homeShowsTheStandInsCatalogueAndEachTapGoesWhereTheCodeSends() throws Exception {
@@ -44,7 +29,6 @@ public class HomeFragmentTest extends AppTest {
         MainActivity main = start(MainActivity.class);
         waitUntil("home filled", () -> screen(main).contains("竹编果篮6") && screen(main).contains("青禾黄金"));
         String home = screen(main);
-        System.out.println("HOME: " + home);
         // navigation grid, module rows and the 新人专区 goods (module 102: 新人专享抽纸 at 9.90)
         for (String s : new String[]{"品质生活", "自营旗舰", "来线下", "数码专区", "青禾直播", "青禾黄金", "欢乐购", "新人专区", "￥9.90"}) {
             assertTrue(s + " in " + home, home.contains(s));
@@ -59,48 +43,28 @@ public class HomeFragmentTest extends AppTest {
         waitUntil("page 2", () -> goods.getAdapter().getItemCount() == 12);
         assertTrue(screen(main).contains("竹编果篮8"));
 
-        // a goods opens its detail, 进店 opens its shop
+        // a goods opens its detail, 进店 its shop
         tap(item(goods, "竹编果篮8"));
-        assertEquals(ids[7], next(main, GoodsDetailActivity.class).getIntent().getLongExtra("id", 0));
+        assertEquals(ids[7], opened(GoodsDetailActivity.class).getLongExtra("id", 0));
         tap(withText(goods.getChildAt(0), "西淼自营旗舰店  进店"));
-        assertEquals(1, next(main, ShopDetail3Activity.class).getIntent().getLongExtra("id", 0));
+        assertEquals(1, opened(ShopDetail3Activity.class).getLongExtra("id", 0));
 
         // grid: a module tile opens its goods, a store tile the shop page
-        tap(item(main.findViewById(R.id.recyclerviewCategory), "品质生活"));
-        assertEquals(52, next(main, SearchGoodsListActivity.class).getIntent().getLongExtra("moduleId", 0));
-        tap(item(main.findViewById(R.id.recyclerviewCategory), "自营旗舰"));
-        assertEquals(1, next(main, ShopDetail3Activity.class).getIntent().getLongExtra("id", 0));
+        RecyclerView grid = main.findViewById(R.id.recyclerviewCategory);
+        tap(item(grid, "品质生活"));
+        assertEquals(52, opened(SearchGoodsListActivity.class).getLongExtra("moduleId", 0));
+        tap(item(grid, "自营旗舰"));
+        assertEquals(1, opened(ShopDetail3Activity.class).getLongExtra("id", 0));
 
-        // 新人专区 更多 opens module 102
+        // 新人专区 更多 opens module 102; the search bar opens the search history
         tap(main.findViewById(R.id.moreNewsView));
-        assertEquals(102, next(main, SearchGoodsListActivity.class).getIntent().getLongExtra("moduleId", 0));
-
-        // the search bar opens the search history
+        assertEquals(102, opened(SearchGoodsListActivity.class).getLongExtra("moduleId", 0));
         tap(main.findViewById(R.id.searchView));
-        next(main, SearchHistoryActivity.class);
+        opened(SearchHistoryActivity.class);
 
-        // 青禾直播 is not open yet: its goods only tell so
+        // 青禾直播 is not open yet: its goods only say so
         RecyclerView rows = main.findViewById(R.id.recyclerViewLeft);
         tap(((RecyclerView) rows.getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0));
         assertEquals("正在开发,敬请期待", toast());
-    }
-
-    /** The row of the list that shows this text. */
-    static View item(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text + " in " + texts(list));
-    }
-
-    /** Taps after the app's 800 ms double-tap guard has passed, with no screen asked for before. */
-    private static void tap(View v) throws InterruptedException {
-        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens asked for earlier (the location permission) are not this tap's
-        }
-        Thread.sleep(850);
-        click(v);
     }
 }
