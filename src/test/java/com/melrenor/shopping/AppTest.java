@@ -5,7 +5,6 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -65,10 +64,24 @@ public abstract class AppTest {
         Field sp = MyDataLocalUtil.class.getDeclaredField("sp");
         sp.setAccessible(true);
         sp.set(null, null);
-        // The double-tap guard remembers the last tap of the process.
-        Field lastClick = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.set(null, 0L);
+        forgetLastTap();
+    }
+
+    /** The double-tap guard remembers the last tap of the process, as a pause by the user lets it lapse. */
+    private static void forgetLastTap() {
+        try {
+            Field lastClick = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.set(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps as a user does after a pause: NoDoubleClickUtils drops taps within 800 ms of the last one. */
+    protected static void tap(View v) {
+        forgetLastTap();
+        click(v);
     }
 
     /** A fresh user at the backend stand-in, as if registered earlier; returns its mobile. */
@@ -209,7 +222,7 @@ public abstract class AppTest {
     }
 
     protected static void click(View v) {
-        assertTrue(v + " is not clickable", v.performClick() || true);
+        v.performClick();
         settle();
     }
 
@@ -225,9 +238,5 @@ public abstract class AppTest {
     protected static String toast() {
         CharSequence t = ShadowToast.getTextOfLatestToast();
         return t == null ? null : t.toString();
-    }
-
-    protected static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

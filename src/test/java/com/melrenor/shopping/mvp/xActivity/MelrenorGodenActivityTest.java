@@ -33,8 +33,7 @@ public class MelrenorGodenActivityTest extends BrowseTest {
         MainActivity main = start(MainActivity.class);
         RecyclerView rows = main.findViewById(R.id.recyclerViewLeft);
         waitUntil("module rows", () -> rows.getChildCount() == 3);
-        Thread.sleep(850);
-        click(((RecyclerView) rows.getChildAt(1).findViewById(R.id.recyclerView)).getChildAt(0));
+        tap(((RecyclerView) rows.getChildAt(1).findViewById(R.id.recyclerView)).getChildAt(0));
         MelrenorGodenActivity gold = next(main, MelrenorGodenActivity.class);
         RecyclerView goods = gold.findViewById(R.id.recyclerView);
         waitUntil("gold goods", () -> names(goods).size() == 3 && !text(gold, R.id.tvRewardName).isEmpty());

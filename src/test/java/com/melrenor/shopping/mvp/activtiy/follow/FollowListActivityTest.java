@@ -29,7 +29,7 @@ public class FollowListActivityTest extends AppTest {
             u.follows.add(2L);
         }
         MainActivity main = MyFragmentTest.openMyTab(mobile, "店铺 2");
-        MyFragmentTest.tap(main.findViewById(R.id.llFollowView));
+        tap(main.findViewById(R.id.llFollowView));
         FollowListActivity list = next(main, FollowListActivity.class);
         waitUntil("follows", () -> screen(list).contains("西淼自营旗舰店"));
         String shown = screen(list);

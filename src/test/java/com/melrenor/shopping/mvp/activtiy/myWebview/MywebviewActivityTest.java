@@ -33,7 +33,7 @@ public class MywebviewActivityTest extends AppTest {
         try {
             GoodsDetailActivity detail = start(GoodsDetailActivity.class, new Intent().putExtra("id", 101L));
             waitUntil("detail shown", () -> screen(detail).contains("东北有机大米"));
-            MyFragmentTest.tap(detail.findViewById(R.id.serviceView));
+            tap(detail.findViewById(R.id.serviceView));
             MywebviewActivity chat = next(detail, MywebviewActivity.class);
             WebView web = chat.findViewById(R.id.webView);
             assertEquals(page, Shadows.shadowOf(web).getLastLoadedUrl());

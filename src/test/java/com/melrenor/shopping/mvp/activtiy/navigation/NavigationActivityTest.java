@@ -32,18 +32,6 @@ import java.io.PrintStream;
  */
 public class NavigationActivityTest extends AppTest {
 
-    /** Taps as a user does after a pause: NoDoubleClickUtils drops taps within 800 ms of the last one. */
-    private static void tap(View v) {
-        try {
-            java.lang.reflect.Field last = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        click(v);
-    }
-
     @Test
     public void navigationFromTheShopPageRoutesFromTheCurrentPositionToTheStore() {
         logIn(newUser());

@@ -136,22 +136,6 @@ public abstract class OrderAppTest extends AppTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    private static long lastTap;
-
-    /** Clicks as a user does: the app drops a tap within 800 ms of the one before. */
-    protected static void tap(View v) {
-        long wait = lastTap + 850 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        lastTap = System.currentTimeMillis();
-        click(v);
-    }
-
     protected static void tapText(Activity a, String text) {
         tap(withText(a.getWindow().getDecorView(), text));
     }

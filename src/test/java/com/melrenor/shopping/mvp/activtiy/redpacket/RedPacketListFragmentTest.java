@@ -100,8 +100,7 @@ public class RedPacketListFragmentTest extends AppTest {
         assertFalse(texts(unopened).contains("已过期"));
 
         click(withText(unopened, "打开"));
-        Thread.sleep(850); // the pop's button ignores a tap within 800 ms of the last one
-        click(popup().findViewById(R.id.openView));
+        tap(popup().findViewById(R.id.openView));
         waitUntil("credited", () -> server.user(mobile).get("consume") == 8.8);
         assertEquals(6.6, server.user(mobile).get("exchange"), 0);
         waitUntil("amounts shown", () -> texts(popup()).contains("+8.8") && texts(popup()).contains("+6.6"));

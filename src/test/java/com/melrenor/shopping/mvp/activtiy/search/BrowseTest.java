@@ -35,12 +35,11 @@ public abstract class BrowseTest extends AppTest {
     }
 
     /** Taps after the app's 800 ms double-tap guard has passed, with no screen asked for before. */
-    protected static void tap(View v) throws InterruptedException {
+    protected static void tap(View v) {
         while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // screens asked for earlier (e.g. the permission requests) are not this tap's
         }
-        Thread.sleep(850);
-        click(v);
+        AppTest.tap(v);
     }
 
     /** The screen the last tap asked for, without starting it. */

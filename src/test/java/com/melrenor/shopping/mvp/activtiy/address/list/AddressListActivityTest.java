@@ -201,13 +201,4 @@ public class AddressListActivityTest extends AppTest {
         }
         assertEquals(to, w.getCurrentItem());
     }
-
-    private static void tap(View v) {
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        click(v);
-    }
 }

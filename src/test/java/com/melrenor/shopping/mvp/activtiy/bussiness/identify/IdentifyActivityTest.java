@@ -59,8 +59,7 @@ public class IdentifyActivityTest extends AppTest {
         assertEquals(server.baseUrl() + "/business/index?id=" + id, merchantPage(web));
 
         // Checked for this login: the switch now opens the merchant page at once.
-        Thread.sleep(850); // the switch ignores a tap within 800 ms of the last one
-        clickText(main, "切换商户版");
+        tap(withText(main.getWindow().getDecorView(), "切换商户版"));
         WebApp1Activity again = next(main, WebApp1Activity.class);
         assertEquals(server.baseUrl() + "/business/index?id=" + id, merchantPage(again));
     }

@@ -91,15 +91,6 @@ public class OrderConfirmActivityTest extends AppTest {
         waitUntil("cart reloaded", () -> texts(cartView).contains("购物车还是空的"));
     }
 
-    /** A tap that the screen's double-click guard (800 ms) lets through. */
-    private static void tap(View v) {
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        click(v);
-    }
 
     private static View payDialog() {
         PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -70,18 +70,6 @@ public class ShopDetail3ActivityTest extends AppTest {
         throw new AssertionError("no tab " + name);
     }
 
-    /** Taps as a user does after a pause: NoDoubleClickUtils drops taps within 800 ms of the last one. */
-    private static void tap(View v) {
-        try {
-            java.lang.reflect.Field last = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        click(v);
-    }
-
     @Test
     public void offlineShopFollowIntroServiceAndSettleChosenQuantities() {
         String mobile = newUser();

@@ -18,18 +18,6 @@ import org.junit.Test;
 
 public class CommentGoodsListActivityTest extends AppTest {
 
-    /** Taps as a user does after a pause: NoDoubleClickUtils drops taps within 800 ms of the last one. */
-    private static void tap(View v) {
-        try {
-            java.lang.reflect.Field last = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        click(v);
-    }
-
     @Test
     public void allReviewsOfTheGoodsPageByPage() {
         // Twelve reviews of goods 107 (store 3) by a buyer of this test, 评价1 the oldest.

@@ -56,15 +56,6 @@ public class MyFragmentTest extends AppTest {
         return intent;
     }
 
-    /** Clicks the view the way a user taps it twice apart: clicks within 800 ms of another are dropped. */
-    public static void tap(View v) {
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        click(v);
-    }
 
     /** Taps the list row that shows the text. */
     public static void clickRow(View list, String text) {
