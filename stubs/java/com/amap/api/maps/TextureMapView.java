@@ -2,8 +2,9 @@
 // replaced): the real view draws through a native OpenGL renderer (libAMapSDK_MAP) that Robolectric
 // can't run, so its map never reports itself loaded, and its my-location layer asks AMap's servers.
 // This plain view draws no map (a solid background). Its AMap is the jar's own class over a small
-// in-memory delegate that keeps what it is given (listeners, my-location switch), reports the map
-// loaded once onCreate has run, and draws nothing (overlay calls answer null).
+// in-memory delegate that keeps what it is given (listeners, my-location switch, the markers and
+// lines added to the map, which getOverlays() shows to the host), reports the map loaded once
+// onCreate has run, and draws nothing.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -13,13 +14,21 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.amap.api.maps.interfaces.IGlOverlayLayer;
+import com.amap.api.maps.model.BaseOverlay;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.Polyline;
+import com.amap.api.maps.model.PolylineOptions;
 import com.autonavi.amap.mapcore.interfaces.IAMap;
 import com.autonavi.amap.mapcore.interfaces.IUiSettings;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class TextureMapView extends FrameLayout implements BaseMapView {
 
@@ -28,6 +37,12 @@ public class TextureMapView extends FrameLayout implements BaseMapView {
     private boolean destroyed;
     private boolean myLocationEnabled;
     private AMap map;
+    private final Map<String, BaseOverlay> overlays = new LinkedHashMap<>();
+    private int overlayCount;
+    private final IGlOverlayLayer overlayLayer = (IGlOverlayLayer) Proxy.newProxyInstance(
+            IGlOverlayLayer.class.getClassLoader(), new Class[]{IGlOverlayLayer.class},
+            (proxy, method, args) -> method.getName().equals("removeOverlay")
+                    ? overlays.remove(args[0]) != null : none(method.getReturnType()));
 
     public TextureMapView(Context context) {
         this(context, (AttributeSet) null);
@@ -73,6 +88,12 @@ public class TextureMapView extends FrameLayout implements BaseMapView {
                 return null;
             case "isMyLocationEnabled":
                 return myLocationEnabled;
+            case "addMarker":
+                String markerId = "Marker" + overlayCount++;
+                return keep(markerId, new Marker(overlayLayer, (MarkerOptions) args[0], markerId));
+            case "addPolyline":
+                String lineId = "Polyline" + overlayCount++;
+                return keep(lineId, new Polyline(overlayLayer, (PolylineOptions) args[0], lineId));
             case "getAMapUiSettings":
                 return new UiSettings((IUiSettings) Proxy.newProxyInstance(IUiSettings.class.getClassLoader(),
                         new Class[]{IUiSettings.class}, (proxy, m, a) -> none(m.getReturnType())));
@@ -85,6 +106,18 @@ public class TextureMapView extends FrameLayout implements BaseMapView {
             default:
                 return none(method.getReturnType());
         }
+    }
+
+    private BaseOverlay keep(String id, BaseOverlay overlay) {
+        overlays.put(id, overlay);
+        return overlay;
+    }
+
+    /**
+     * The markers and lines on the map, oldest first.
+     */
+    public List<BaseOverlay> getOverlays() {
+        return new ArrayList<>(overlays.values());
     }
 
     private static Object none(Class<?> type) {

@@ -12,6 +12,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.ServiceSettings;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
@@ -233,6 +234,8 @@ public class XLocationUtils {
         //隐私合规设置，之后获取地理位置权限
         AMapLocationClient.updatePrivacyShow(activity, true, true);
         AMapLocationClient.updatePrivacyAgree(activity, true);
+        ServiceSettings.updatePrivacyShow(activity, true, true);
+        ServiceSettings.updatePrivacyAgree(activity, true);
 
         XXPermissions.with(activity)
                 .permission(CustomPermission.LOCATIONS)

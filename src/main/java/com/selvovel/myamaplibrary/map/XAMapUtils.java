@@ -30,6 +30,7 @@ import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.NaviPara;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.ServiceSettings;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
@@ -114,6 +115,8 @@ public class XAMapUtils {
         // created later all see it already set.
         AMapLocationClient.updatePrivacyShow(mActivity, true, true);
         AMapLocationClient.updatePrivacyAgree(mActivity, true);
+        ServiceSettings.updatePrivacyShow(mActivity, true, true);
+        ServiceSettings.updatePrivacyAgree(mActivity, true);
         XXPermissions.with(mActivity)
                 .permission(CustomPermission.LOCATIONS)
                 .request(new OnPermissionCallback() {
