@@ -1,6 +1,7 @@
 package com.xq.customfaster.base.basepager;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -19,7 +20,7 @@ import java.util.List;
 /**
  * A view whose layout has a ViewPager with the id viewPager (and maybe a TabLayout with the id
  * tabLayout). Once the view is created its delegate fills the pager with the presenter's pages and
- * ties the tabs to it, then tells the FinishLoad listeners.
+ * ties the tabs to it, then tells the FinishLoad listeners once the pager has made the pages.
  */
 public interface IBasePagerView {
 
@@ -60,7 +61,15 @@ public interface IBasePagerView {
                 TabLayout tabLayout = findView(view, "tabLayout");
                 if (tabLayout != null)
                     tabLayout.setupWithViewPager(viewPager);
+                return;
             }
+            finishLoad();
+        }
+
+        /**
+         * Tells the FinishLoad listeners that the pages have been loaded.
+         */
+        private void finishLoad() {
             loaded = true;
             for (FinishLoad listener : new ArrayList<>(finishLoads))
                 listener.finished();
@@ -81,7 +90,7 @@ public interface IBasePagerView {
         /**
          * Builds each page's fragment from its FragmentBehavior.
          */
-        private static class PagerAdapter extends FragmentStatePagerAdapter {
+        private class PagerAdapter extends FragmentStatePagerAdapter {
 
             private final List<? extends FragmentBehavior> list;
 
@@ -99,6 +108,17 @@ public interface IBasePagerView {
             @Override
             public int getCount() {
                 return list.size();
+            }
+
+            /**
+             * The pager makes its page fragments on its first layout, not in setAdapter; they exist
+             * once this first update is done.
+             */
+            @Override
+            public void finishUpdate(@NonNull ViewGroup container) {
+                super.finishUpdate(container);
+                if (!loaded)
+                    finishLoad();
             }
 
             @Override

@@ -56,6 +56,8 @@ public class CommentSubmitActivityTest extends OrderAppTest {
         }
         assertEquals(List.of("面料很好4", "米很香5"), saved);
         assertTrue(got.reviewed);
+        // the list opened on 待评价 drops the reviewed order at once
+        waitUntil("待评价 reloaded", () -> !page(list).contains("纯棉短袖T恤"));
 
         // the review shows under the goods' reviews
         Intent intent = new Intent().putExtra("id", 102L);

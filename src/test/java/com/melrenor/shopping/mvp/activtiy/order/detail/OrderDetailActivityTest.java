@@ -58,6 +58,7 @@ public class OrderDetailActivityTest extends OrderAppTest {
         tap(withText(dialogWith("您确认订单收货吗"), "确定"));
         waitUntil("收货成功", () -> "收货成功".equals(toast()) && screen(detail2).contains("评价"));
         assertEquals(ShopState.RECEIVED, sent.status);
+        waitUntil("待收货 reloaded", () -> !page(list2).contains("无线蓝牙耳机"));
         tapText(detail2, "申请售后");
         assertEquals(AfterSaleApplyActivity.class.getName(), startedClass());
         tapText(detail2, "评价");
