@@ -5,6 +5,8 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -238,5 +240,18 @@ public abstract class AppTest {
     protected static String toast() {
         CharSequence t = ShadowToast.getTextOfLatestToast();
         return t == null ? null : t.toString();
+    }
+
+    /**
+     * The colour its window shows at the point (x, y) of the view, which may lie outside the view.
+     * The test needs @GraphicsMode(NATIVE), so that drawing fills the pixels.
+     */
+    protected static int colourAt(View v, int x, int y) {
+        View root = v.getRootView();
+        Bitmap shown = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shown));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return shown.getPixel(at[0] + x, at[1] + y);
     }
 }

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.melrenor.shopping.AppTest;
 import com.melrenor.shopping.R;
 import com.melrenor.shopping.bean.entity.OrderSubmitBean;
@@ -45,6 +47,15 @@ public class GoodsDetailActivityTest extends AppTest {
         String shown = screen(a);
         assertTrue(shown, shown.contains("￥79.00") && shown.contains("共4种规格可选") && shown.contains("尺码标准，面料不错。"));
         assertEquals(102, UserActionUtil.getViewGoodsHistoryList(RuntimeEnvironment.getApplication()).get(0).getId());
+        // Folded up, the title shows on the grey bar, dark like the icons there.
+        AppBarLayout bar = a.findViewById(R.id.appBarLayout);
+        bar.setExpanded(false, false);
+        settle();
+        TextView title = a.findViewById(R.id.textCenter);
+        assertTrue(title.isShown() && "商品详情".equals(title.getText().toString()));
+        assertEquals(a.getResources().getColor(R.color.textBlack33), title.getCurrentTextColor());
+        bar.setExpanded(true, false);
+        settle();
 
         clickText(a, "收藏");
         waitUntil("collected", () -> screen(a).contains("已收藏"));

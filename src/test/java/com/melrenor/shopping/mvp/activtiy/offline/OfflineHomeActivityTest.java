@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
@@ -67,6 +69,7 @@ public class OfflineHomeActivityTest extends BrowseTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void storesNearTheDevicesPositionByHotnessDistanceNameAndCategory() throws Exception {
         // two stores of our own: one a few hundred metres away, one 25 km north
         long near = catalogue.store("竹林茶舍", 1, 30.2790, 120.1280, 1, 4.9);
@@ -96,6 +99,14 @@ public class OfflineHomeActivityTest extends BrowseTest {
         RecyclerView shops = offline.findViewById(R.id.recyclerViewShop);
         waitUntil("stores", () -> texts(shops).contains("竹溪农庄"));
         assertTrue(screen(offline).contains("浙江省杭州市西湖区学院路18号"));
+        // the title and address, white while the top is unfolded, sit on red, not on the white top
+        TextView title = offline.findViewById(R.id.textLeft);
+        TextView address = withText(offline.getWindow().getDecorView(), "浙江省杭州市西湖区学院路18号");
+        assertEquals(Color.WHITE, title.getCurrentTextColor());
+        assertEquals(Color.WHITE, address.getCurrentTextColor());
+        int red = offline.getResources().getColor(R.color.red);
+        assertEquals(Integer.toHexString(red), Integer.toHexString(colourAt(title, title.getWidth() + 4, title.getHeight() / 2)));
+        assertEquals(Integer.toHexString(red), Integer.toHexString(colourAt(address, address.getWidth() + 2, address.getHeight() / 2)));
         assertEquals("杭州市", ((TextView) main.findViewById(R.id.cityView)).getText().toString());
         assertEquals(List.of("竹林茶舍", "竹溪农庄", "青禾茶饮", "禾田果蔬超市"), names(shops));
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 public class SignActivityTest extends AppTest {
 
@@ -24,6 +26,7 @@ public class SignActivityTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void signsInOnceADayThenDrawsAGiftAndTheDetailListsBoth() {
         String mobile = newUser();
         logIn(mobile);
@@ -33,6 +36,22 @@ public class SignActivityTest extends AppTest {
         click(main.findViewById(R.id.rlSignViewUser));
         SignActivity sign = next(main, SignActivity.class);
         waitUntil("sign-in menu", () -> screen(sign).contains("今天签到+5签到值"));
+        // The white title and 规则 / 明细 sit on the red of the block below, not on white.
+        int red = sign.getResources().getColor(R.color.red);
+        TextView title = withText(sign.getWindow().getDecorView(), "每日签到");
+        TextView rule = sign.findViewById(R.id.textRight);
+        TextView records = sign.findViewById(R.id.textRight2);
+        for (TextView label : new TextView[]{title, rule, records}) {
+            assertEquals(Color.WHITE, label.getCurrentTextColor());
+        }
+        // 规则 with its icon starts right of the title, so it covers no part of it.
+        int[] titleAt = new int[2];
+        int[] ruleAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        rule.getLocationInWindow(ruleAt);
+        assertTrue(titleAt[0] + title.getWidth() <= ruleAt[0]);
+        assertEquals(Integer.toHexString(red), Integer.toHexString(colourAt(title, -4, title.getHeight() / 2)));
+        assertEquals(Integer.toHexString(red), Integer.toHexString(colourAt(records, records.getWidth() + 4, records.getHeight() / 2)));
         TextView confirm = sign.findViewById(R.id.confirmView);
         TextView value = sign.findViewById(R.id.signValueView);
         TextView lottery = sign.findViewById(R.id.lotteryView);
