@@ -10,6 +10,13 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public class UMShareAPI {
 
+    /**
+     * Declared by share SDK 7.1.0 and newer, the line the code is written for (it calls
+     * PlatformConfig.setWXFileProvider). UMeng common 9.3+ looks this field up and, without it,
+     * toasts that it takes share SDK 7.1.0 or newer only.
+     */
+    private static boolean isZyb = true;
+
     private static final UMShareAPI INSTANCE = new UMShareAPI();
 
     private UMShareConfig shareConfig = new UMShareConfig();

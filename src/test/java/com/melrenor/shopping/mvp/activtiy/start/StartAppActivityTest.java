@@ -1,6 +1,7 @@
 package com.melrenor.shopping.mvp.activtiy.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
@@ -8,6 +9,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.melrenor.shopping.AppTest;
 import com.melrenor.shopping.Constants;
@@ -15,15 +17,25 @@ import com.melrenor.shopping.R;
 import com.melrenor.shopping.mvp.activtiy.main.MainActivity;
 import com.melrenor.shopping.mvp.activtiy.myTextActivity.MyTextActivity;
 import com.melrenor.shopping.utils.myTools.XAppUtils;
+import com.umeng.commonsdk.UMConfigure;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
 public class StartAppActivityTest extends AppTest {
+
+    /** UMeng common inits once a process: this class's start inits it as a phone's first start does. */
+    @BeforeClass
+    public static void umengNotYetInited() {
+        UMConfigure.isInit = false;
+    }
 
     @Test
     public void splashAsksForConsentThenAgreeingOpensTheMainScreen() {
@@ -59,6 +71,13 @@ public class StartAppActivityTest extends AppTest {
         assertTrue(again.isFinishing());
         assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == pop);
         next(again, MainActivity.class);
+
+        // UMeng common, started by Myapp, showed none of its error toasts (asms missing, share SDK refused).
+        settle();
+        for (Toast toast : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            String said = ReflectionHelpers.getField(Shadow.extract(toast), "text");
+            assertFalse(said, said.contains("umeng-asms") || said.contains("基础组件库"));
+        }
     }
 
     /** Taps the clickable link span of the given text, as a touch on it does. */
