@@ -175,8 +175,9 @@ public class IncomeDetailView extends XBaseView<IIncomeDetailPresenter, Activity
                         showIncomeInfos(o.getPosition());
                         getBindPresenter().getRefreshLoadDelegate().setPage(1);
                         getBindPresenter().getMyIncomeDetail(1);
-                        ((TextView) getBind().tabLayoutOrderBy.getTabAt(2).setText(type == 1 ? "释放" : "支出").view.findViewById(R.id.textView)).setText(type == 1 ? "释放" : "支出");
-                        ((TextView) getBind().tabLayoutOrderByCopy.getTabAt(2).setText(type == 1 ? "释放" : "支出").view.findViewById(R.id.textView)).setText(type == 1 ? "释放" : "支出");
+                        String third = type == 1 ? "释放" : "支出";
+                        ((TextView) getBind().tabLayoutOrderBy.getTabAt(2).setText(third).view.findViewById(R.id.textView)).setText(third);
+                        ((TextView) getBind().tabLayoutOrderByCopy.getTabAt(2).setText(third).view.findViewById(R.id.textView)).setText(third);
                         String yue2 = type == 1 ? "消费积分余额" : "";
                         yue2 = type == 2 ? "金豆余额" : yue2;
                         yue2 = type == 3 ? "玉豆余额" : yue2;
