@@ -56,6 +56,9 @@ public class CommentAdapter extends BaseAdapter2 {
     public int getItemCount() {
         // Only zero versus nonzero matters. Any nonzero value caps the rows at three, e.g. five
         // comments show 3 and two comments show 2.
+        if (list == null) {
+            return 0;
+        }
         return maxItemCount == 0 || list.size() < 3 ? list.size() : 3;
     }
 
