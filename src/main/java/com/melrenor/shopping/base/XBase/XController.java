@@ -20,7 +20,7 @@ public interface XController {
      * Resolves an id by name at runtime. An unknown name returns 0, not an exception.
      */
     default int getViewId(String id){
-        return (getXContext() == null ? getXFragment().getContext() : getXContext()).getResources().getIdentifier(id, "id", getXContext().getPackageName());
+        return (getXContext() == null ? getXFragment().getContext() : getXContext()).getResources().getIdentifier(id, "id", (getXContext() == null ? getXFragment().getContext() : getXContext()).getPackageName());
     }
     default <T extends View> T findViewById(int id) {
         // Searches the whole activity window, not getRootView(). With no activity, the fragment's
