@@ -55,7 +55,7 @@ public abstract class XinBaseFragment<T extends ViewBinding> extends Fragment im
             Method method = cls.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
             viewBinding = (T) method.invoke(null, inflater, container, false);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot inflate view binding " + cls.getName(), e);
         }
 
         return viewBinding.getRoot();
