@@ -76,11 +76,11 @@ public abstract class XFasterBaseFragment<T extends IFasterBaseBehavior, TT exte
         try {
             // Calls the binding's static inflate(LayoutInflater, ViewGroup, boolean) with
             // attachToParent false, because the FragmentManager attaches the view. If reflection
-            // fails, viewBinding stays null and getRoot() throws.
+            // fails, the failure is rethrown with its cause.
             viewInflater = clazz.getDeclaredMethod("inflate", new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE});
             viewBinding = (TT)viewInflater.invoke((Object)null, inflater, container, false);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException  e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return viewBinding.getRoot();
