@@ -34,8 +34,8 @@ public class AddressData  extends XHttpBean implements ListBehavior{
 
     @Override
     public List getList() {
-        // Requires data to be set. Returns the receivers list itself, null included, so changes by
-        // the caller show up in this bean.
-        return getData().getReceivers();
+        // Returns null when data is absent, else the receivers list itself, null included, so
+        // changes by the caller show up in this bean.
+        return getData() == null ? null : getData().getReceivers();
     }
 }
