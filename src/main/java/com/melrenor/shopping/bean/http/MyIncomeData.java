@@ -78,7 +78,12 @@ public class MyIncomeData extends XHttpBean {
         MyIncomeData.beanMyBalance = beanMyBalance;
     }
     public static void setBeanMyFund(MyIncomeBean beanMyFund) {
-        getBean().getIncomes().set(4,beanMyFund);
+        List<MyIncomeBean> incomes = getBean().getIncomes();
+        if (incomes.size() > 4) {
+            incomes.set(4,beanMyFund);
+        } else {
+            incomes.add(beanMyFund);
+        }
         MyIncomeData.beanMyFund = beanMyFund;
     }
 }
