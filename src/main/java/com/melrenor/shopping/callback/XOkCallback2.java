@@ -73,14 +73,16 @@ public abstract class XOkCallback2<T extends XHttpBean> extends AbsCallback<T> i
     }
 
     /**
-     * Opens the loading dialog on the top activity as soon as this is constructed, with
-     * loadingText still empty. onFinish dismisses it only when showDialog is true.
+     * When showDialog is true, opens the loading dialog on the top activity as soon as this is
+     * constructed, with loadingText still empty. onFinish dismisses it only when showDialog is true.
      */
     public XOkCallback2(Class<T> entityClass, boolean printf, boolean showDialog) {
         this.entityClass = entityClass;
         this.printf = printf;
         this.showDialog = showDialog;
-        DialogManager.showDialog(new LoadingDialog(ActivityUtils.getTopActivity()).setLoadingText(loadingText));
+        if (showDialog) {
+            DialogManager.showDialog(new LoadingDialog(ActivityUtils.getTopActivity()).setLoadingText(loadingText));
+        }
     }
 
     //有刷新控件
@@ -89,7 +91,9 @@ public abstract class XOkCallback2<T extends XHttpBean> extends AbsCallback<T> i
         this.printf = printf;
         this.refreshLoadDelegate = refreshLoadDelegate;
         this.showDialog = showDialog;
-        DialogManager.showDialog(new LoadingDialog(ActivityUtils.getTopActivity()).setLoadingText(loadingText));
+        if (showDialog) {
+            DialogManager.showDialog(new LoadingDialog(ActivityUtils.getTopActivity()).setLoadingText(loadingText));
+        }
 
     }
 
@@ -118,12 +122,14 @@ public abstract class XOkCallback2<T extends XHttpBean> extends AbsCallback<T> i
 
 
     /**
-     * Every call opens a new dialog on the top activity. onFinish dismisses it only if showDialog
-     * is true at that point.
+     * Every call with showDialog true opens a new dialog on the top activity. onFinish dismisses it
+     * only if showDialog is true at that point.
      */
     public XOkCallback2 setShowDialog(boolean showDialog) {
         this.showDialog = showDialog;
-        DialogManager.showDialog(new LoadingDialog(ActivityUtils.getTopActivity()).setLoadingText(loadingText));
+        if (showDialog) {
+            DialogManager.showDialog(new LoadingDialog(ActivityUtils.getTopActivity()).setLoadingText(loadingText));
+        }
         return this;
     }
 
