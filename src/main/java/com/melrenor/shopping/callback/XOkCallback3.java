@@ -145,14 +145,18 @@ public abstract class XOkCallback3<T extends XHttpBean> extends AbsCallback<T> i
         entityClass = cls;
         this.printf = printf;
         this.showDialog = showDialog;
-        // Shows the loading dialog on the top activity while the callback is being built. onFinish
-        // closes it through DialogManager only while showDialog is true.
-        DialogManager.showDialog(new LoadingDialog(ActivityUtils.getTopActivity()).setLoadingText(loadingText));
+        // When showDialog is true, shows the loading dialog on the top activity while the callback
+        // is being built. onFinish closes it through DialogManager only while showDialog is true.
+        if (showDialog) {
+            DialogManager.showDialog(new LoadingDialog(ActivityUtils.getTopActivity()).setLoadingText(loadingText));
+        }
     }
 
     public XOkCallback3 setShowDialog(boolean showDialog) {
         this.showDialog = showDialog;
-        DialogManager.showDialog(new LoadingDialog(ActivityUtils.getTopActivity()).setLoadingText(loadingText));
+        if (showDialog) {
+            DialogManager.showDialog(new LoadingDialog(ActivityUtils.getTopActivity()).setLoadingText(loadingText));
+        }
         return this;
     }
 
@@ -175,7 +179,9 @@ public abstract class XOkCallback3<T extends XHttpBean> extends AbsCallback<T> i
         this.printf = printf;
         this.refreshLoadDelegate = refreshLoadDelegate;
         this.showDialog = showDialog;
-        DialogManager.showDialog(new LoadingDialog(ActivityUtils.getTopActivity()).setLoadingText(loadingText));
+        if (showDialog) {
+            DialogManager.showDialog(new LoadingDialog(ActivityUtils.getTopActivity()).setLoadingText(loadingText));
+        }
     }
 
     @Override
