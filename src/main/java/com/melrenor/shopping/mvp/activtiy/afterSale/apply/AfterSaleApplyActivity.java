@@ -35,9 +35,10 @@ public class AfterSaleApplyActivity extends XBaseActivity<IAfterSaleApplyView, A
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Without an order in the "data" extra, creation stops here and the refresh layout is
-        // never set up.
+        // Without an order in the "data" extra, the screen is closed here and the refresh layout
+        // is never set up.
         if (getOrderData() == null) {
+            finish();
             return;
         }
 
