@@ -209,8 +209,8 @@ public class AfterSaleApplyView extends XBaseView<IAfterSaleApplyPresenter, Acti
                         public void getContent(String str) {
                             super.getContent(str);
                             // The typed value is stored first, then clamped to the cap if it is
-                            // higher. Example: with a cap of 3, entering 5 shows and stores 3. No
-                            // lower bound is applied here.
+                            // higher. Example: with a cap of 3, entering 5 shows and stores 3.
+                            // Values below 1 are raised to 1.
                             int val = ConvertUtils.stringToInt(str);
                             goodsBean.setQuantity(val);
 
@@ -218,9 +218,14 @@ public class AfterSaleApplyView extends XBaseView<IAfterSaleApplyPresenter, Acti
                                 countView.setText(goodsBean.getMaxCount() + "");
                                 goodsBean.setQuantity(goodsBean.getMaxCount());
                             }
+                            if (val < 1) {
+                                countView.setText("1");
+                                goodsBean.setQuantity(1);
+                            }
 
                             //刷新ui
                             notifyDataSetChanged();
+                            getOrderItems();
                         }
                     });
 
@@ -231,6 +236,7 @@ public class AfterSaleApplyView extends XBaseView<IAfterSaleApplyPresenter, Acti
                         val = val > 1 ? val - 1 : val;
                         goodsBean.setQuantity(val);
                         notifyDataSetChanged();
+                        getOrderItems();
                     });
 
                     inCreaseView.setOnClickListener(v -> {
@@ -240,6 +246,7 @@ public class AfterSaleApplyView extends XBaseView<IAfterSaleApplyPresenter, Acti
                         val = val < goodsBean.getMaxCount() ? val + 1 : val;
                         goodsBean.setQuantity(val);
                         notifyDataSetChanged();
+                        getOrderItems();
                     });
 
                     // A specifications string of "[]" is shown as empty text.
@@ -261,8 +268,8 @@ public class AfterSaleApplyView extends XBaseView<IAfterSaleApplyPresenter, Acti
                         boolean value = checkbox.isChecked();
                         goodsBean.setSelected(value);
                         notifyDataSetChanged();
-                        // Rebuilds the submit items after each toggle. Quantity edits alone do not
-                        // call this.
+                        // Rebuilds the submit items after each toggle. Quantity edits also call
+                        // this.
                         getOrderItems();
                     });
                 }
