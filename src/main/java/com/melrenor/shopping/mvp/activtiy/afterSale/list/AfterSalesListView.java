@@ -113,13 +113,14 @@ public class AfterSalesListView extends XBaseView<IAfterSalesListPresenter, Acti
 								helper.itemView.setOnClickListener(view -> {
 									KLog.d(TAGClick);
 									if (NoDoubleClickUtils.isFastClick()) return;
-									MyActivityUtil.start_Id(AfterSaleDetailActivity.class, data.getId());
+									MyActivityUtil.start_Id(AfterSaleDetailActivity.class, ((AftersalesBean) goodsList.getTag()).getId());
 								});
 							}
 						};
 						goodsList.setAdapter(adapter);
 						goodsList.setLayoutManager(new LinearLayoutManager(getContext()));
 					}
+					goodsList.setTag(data);
 					((BaseAdapter2) goodsList.getAdapter()).setList(orderitemSet).notifyDataSetChanged();
 
 					// The whole row also opens the detail, so taps outside the goods list behave
