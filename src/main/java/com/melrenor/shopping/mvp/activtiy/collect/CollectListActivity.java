@@ -37,6 +37,7 @@ public class CollectListActivity extends XBaseActivity<ICollectListView, Activit
         // Every resume marks the next result as a refresh and reloads, so the list reflects
         // changes made on other screens.
         getRefreshLoadDelegate().setRefresh(true);
+        currentPage = 1;
         getCollectGoods();
     }
 
