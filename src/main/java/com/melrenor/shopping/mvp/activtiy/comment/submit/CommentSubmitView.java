@@ -50,6 +50,11 @@ public class CommentSubmitView extends XBaseView<ICommentSubmitPresenter, Activi
 
     @Override
     public void initAdapter(List<GoodsBean> orderitemList) {
+        // The items arrive with their goods' average score. Each review starts unrated, at 0,
+        // which is sent as 5 unless stars are picked.
+        for (GoodsBean goodsBean : orderitemList) {
+            goodsBean.setScore(0);
+        }
         // The adapter is created once. Later calls only swap in the new list and refresh it.
         if (getBind().recyclerView.getAdapter() == null) {
             BaseAdapter2<GoodsBean> adapter = new BaseAdapter2<GoodsBean>(R.layout.item_order_comment_submit) {
@@ -62,24 +67,29 @@ public class CommentSubmitView extends XBaseView<ICommentSubmitPresenter, Activi
                     holder.getTextView(R.id.infosView)
                             .setText(XstringUtil.get(data.getSpecifications()).equals("[]") ? "" : data.getSpecifications());
                     ScaleRatingBar ratingBar = holder.getView(R.id.ratingBar);
-                    // Seeds the score from the bar's current rating, so an untouched row still
-                    // holds a value before any change event.
-                    data.setScore(ratingBar.getRating());
                     ratingBar.setOnRatingChangeListener(new BaseRatingBar.OnRatingChangeListener() {
                         @Override
                         public void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser) {
                             data.setScore(rating);
                         }
                     });
-                    // Every character typed is copied into this row's GoodsBean content, which the
-                    // submit bean later reads.
-                    MyEditTextUtil.textChange( (EditText) holder.getView(com.xq.fasterdialog.R.id.contentView), new OnMyResponse() {
-                        @Override
-                        public void getContent(String msg) {
-                            super.getContent(msg);
-                            data.setContent(msg);
-                        }
-                    });
+                    // Shows this item's own score; the listener above already points at this item.
+                    ratingBar.setRating(data.getScore());
+                    // Every character typed is copied into the content of the GoodsBean currently
+                    // bound to this row, which the submit bean later reads.
+                    EditText contentView = (EditText) holder.getView(com.xq.fasterdialog.R.id.contentView);
+                    boolean watched = contentView.getTag(com.xq.fasterdialog.R.id.contentView) != null;
+                    contentView.setTag(com.xq.fasterdialog.R.id.contentView, data);
+                    contentView.setText(data.getContent());
+                    if (!watched) {
+                        MyEditTextUtil.textChange(contentView, new OnMyResponse() {
+                            @Override
+                            public void getContent(String msg) {
+                                super.getContent(msg);
+                                ((GoodsBean) contentView.getTag(com.xq.fasterdialog.R.id.contentView)).setContent(msg);
+                            }
+                        });
+                    }
                 }
 
                 @Override
