@@ -80,6 +80,8 @@ public class FollowListView extends XBaseView<IFollowListPresenter, ActivityColl
                     // A null or empty logo skips the image load entirely.
                     if (!XstringUtil.get(item.getLogo()).isEmpty()) {
                         ImageLoader.loadImage(getContext(), item.getLogo(), holder.getImageView(R.id.logoView));
+                    } else {
+                        holder.getImageView(R.id.logoView).setImageDrawable(null);
                     }
 
                     SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) holder.getView(R.id.swipeLayout);
