@@ -41,6 +41,7 @@ import com.xq.androidfaster.util.ImageLoader
  */
 class HSCommodityFragment1:XinBaseListFragment<ActivitySearchGood2Binding>(){
     private var orderName:String?=null
+    private var searchContent:String=""
 
     override fun getLayoutId(): Int {
         return R.layout.activity_search_good2
@@ -110,11 +111,12 @@ class HSCommodityFragment1:XinBaseListFragment<ActivitySearchGood2Binding>(){
 
     fun getGoodsList(page: Int, orderName: String?, orderBy: Int) {
         // The fields are stored before the request so paging callbacks repeat the last sort. The
-        // query text is read again on every call, so a later page uses whatever the box holds now.
+        // query text is taken from the box only for page 1, so later pages keep that query.
         this.orderName = orderName
         this.orderBy = orderBy
         val s = requireView().findViewById<EditText>(R.id.contentView).text.toString()
-        getProductList(page, s.trim())
+        if (page == 1) searchContent = s.trim()
+        getProductList(page, searchContent)
     }
 
 
