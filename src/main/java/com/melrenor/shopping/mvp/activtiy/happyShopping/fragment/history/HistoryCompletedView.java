@@ -44,10 +44,11 @@ public class HistoryCompletedView extends XBaseView<IHistoyOrderPresenter, Fragm
 
                     baseViewHolder.getTextView(R.id.tv_order_time).setText("订单时间: " + XstringUtil.get(history.getCreateTime()));
                     baseViewHolder.getTextView(R.id.tv_stat).setText(status);
-                    // The name is only set when it is non-empty. Otherwise the view keeps the text
-                    // it already had.
+                    // The name is only set when it is non-empty. Otherwise the view is cleared.
                     if (!TextUtils.isEmpty(history.getProductName()) && history.getProductName() != null)
                         baseViewHolder.getTextView(R.id.goodsNameView).setText(XstringUtil.get(history.getProductName()));
+                    else
+                        baseViewHolder.getTextView(R.id.goodsNameView).setText("");
                     // Price is formatted by XstringUtil.getPrice with a "￥" prefix, and quantity
                     // gets an "X" prefix.
                     baseViewHolder.getTextView(R.id.priceView).setText("￥" + XstringUtil.getPrice(history.getPrice()));
