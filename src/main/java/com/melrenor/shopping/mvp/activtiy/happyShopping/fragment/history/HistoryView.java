@@ -55,6 +55,8 @@ public class HistoryView extends XBaseView<IHistoyOrderPresenter, FragmentHistor
                     holder.getTextView(R.id.tv_stat).setText(state);
                      if (!TextUtils.isEmpty(bean.getProductName()) && bean.getProductName() != null)
                         holder.getTextView(R.id.goodsNameView).setText(XstringUtil.get(bean.getProductName()));
+                     else
+                        holder.getTextView(R.id.goodsNameView).setText("");
                     holder.getTextView(R.id.neyMoneyView).setText("￥"+XstringUtil.getPrice(bean.getPrice()));
                     holder.getTextView(R.id.countView).setText(XstringUtil.get("X"+bean.getQuantity()));
                     ImageLoader.loadImage(mRefreshLoadDelegate.getContext(), bean.getWindowImage(),holder.getImageView(R.id.iconView));
