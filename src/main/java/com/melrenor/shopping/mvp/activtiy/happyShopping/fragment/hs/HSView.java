@@ -56,8 +56,8 @@ public class HSView extends XBaseView<IHSPresenter, FragmentHSBinding> implement
      */
     private int pageSelected = 0;
     /**
-     * Position moved by the arrow buttons. It is kept apart from pageSelected and is not reset
-     * when the list changes.
+     * Position moved by the arrow buttons. It is kept apart from pageSelected and returns to the
+     * first item when the list changes.
      */
     private int index = 1;
 
@@ -224,6 +224,11 @@ public class HSView extends XBaseView<IHSPresenter, FragmentHSBinding> implement
                 // item shown.
                 pageSelected = position;
                 getBind().tvName.setText(binnerData.get(pageSelected).getName());
+                String s = getBind().etInput.getText().toString();
+                if (!s.equals("")){
+                    float lastPrice = binnerData.get(pageSelected).getPrice()*Integer.parseInt(s);
+                    getBind().tvDqjg.setText("当前价格："+lastPrice);
+                }
             }
 
             @Override
@@ -294,6 +299,7 @@ public class HSView extends XBaseView<IHSPresenter, FragmentHSBinding> implement
         // Selection returns to the first item. Clearing the input resets the shown price to 0
         // through the text watcher.
         pageSelected=0;
+        index = 1;
         if (records != null && records.size() > 0){
             getBind().tvName.setText(binnerData.get(pageSelected).getName());
             getBind().etInput.setText("");
