@@ -56,6 +56,9 @@ public class HlgShoppingActivity extends XBaseActivity<IHlgShoppingView, Activit
 
     @Override
     public void gm(int num) {
+        if (goodsDetailData == null) {
+            return;
+        }
         OrderSubmitBean bean = new OrderSubmitBean();
         // For any int this gives num back unchanged, e.g. 3 -> 3.0 -> 3.
         bean.setQuantity(new Double(num).intValue());
