@@ -26,7 +26,12 @@ public class HlgShoppingView extends XBaseView<IHlgShoppingPressenter, ActivityH
             public void onClick(View v) {
                 // Integer.parseInt throws NumberFormatException for text that is not a whole
                 // number, including empty text.
-                int num = Integer.parseInt(getBind().editNum.getText().toString());
+                int num;
+                try {
+                    num = Integer.parseInt(getBind().editNum.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 getBindPresenter().gm(num);
             }
         });
