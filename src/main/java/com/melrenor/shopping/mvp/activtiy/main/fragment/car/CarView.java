@@ -90,7 +90,7 @@ public class CarView extends XBaseView<ICarPresenter, FragmentCartBinding> imple
     }
 
     private void orderConfirm() {
-        if (mSubmitBean.getSkuIds().size() == 0) {
+        if (mSubmitBean == null || mSubmitBean.getSkuIds().size() == 0) {
             XToastUtils.show("未选择商品");
             return;
         }
@@ -104,6 +104,9 @@ public class CarView extends XBaseView<ICarPresenter, FragmentCartBinding> imple
 
         getBind().allSelectView.setOnClickListener(v -> {
             KLog.d(TAGClick);
+            if (getBind().recyclerView.getAdapter() == null) {
+                return;
+            }
             List<CartBean> shopBeanList = ((BaseAdapter2<CartBean>) getBind().recyclerView.getAdapter()).getList2();
 
             //全选与取消全选
@@ -146,6 +149,9 @@ public class CarView extends XBaseView<ICarPresenter, FragmentCartBinding> imple
         getBind().llPrice.setVisibility(isEdit ? View.GONE : View.VISIBLE);
 
 
+        if (getBind().recyclerView.getAdapter() == null) {
+            return;
+        }
         List<CartBean> list = ((BaseAdapter2<CartBean>) getBind().recyclerView.getAdapter()).getList2();
         if (ListUtils.isEmpty(list)) {
             return;
