@@ -125,7 +125,9 @@ public class CategoryFragment extends XBaseFragment<ICategoryView , FragmentCate
                 // Clearing first means the bean's children hold only this response and are not
                 // appended twice.
                 bean.getList().clear();
-                bean.getList().addAll(threeList);
+                if(threeList != null){
+                    bean.getList().addAll(threeList);
+                }
 
                 //设置已加载 子数据
                 bean.setLoadChildData(true);
