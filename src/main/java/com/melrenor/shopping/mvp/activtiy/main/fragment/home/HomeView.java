@@ -340,7 +340,7 @@ public class HomeView extends XBaseView<IHomePresenter, FragmentHome7Binding> im
                             ImageLoader.loadImage(getContext(), goodsBean.getImgUrl(), holder.getImageView(R.id.mainView));
                             // the click reports the category row, not the goods cell
                             holder.itemView.setOnClickListener(v -> {
-                                handleTagLeftClick(bean, pos);
+                                handleTagLeftClick((HomeCatagoryBeanLeft) recyclerViewGoods.getTag(R.id.tvTitle), (Integer) recyclerViewGoods.getTag(R.id.recyclerView));
                             });
                         }
 
@@ -352,6 +352,8 @@ public class HomeView extends XBaseView<IHomePresenter, FragmentHome7Binding> im
                         }
                     });
                 }
+                recyclerViewGoods.setTag(R.id.tvTitle, bean);
+                recyclerViewGoods.setTag(R.id.recyclerView, pos);
                 ((BaseAdapter2) recyclerViewGoods.getAdapter()).setList(bean.getList()).notifyDataSetChanged();
             }
         });
