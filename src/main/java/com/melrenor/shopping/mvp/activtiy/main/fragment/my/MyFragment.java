@@ -74,6 +74,10 @@ public class MyFragment extends XBaseFragment<IMyView, FragmentMyBinding> implem
         getBind().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                if (XAppUtils.isNotLogined(false)) {
+                    refreshlayout.finishRefresh();
+                    return;
+                }
                 getAllMyInfos();
                 // The red packet popup is requested only on manual refresh, never on create.
                 getRedPacketPop();
