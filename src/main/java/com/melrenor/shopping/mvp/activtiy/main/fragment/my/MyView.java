@@ -487,6 +487,10 @@ public class MyView extends XBaseView<IMyPresenter, FragmentMyBinding> implement
 
     @Override
     public void showRedPacket(RedPacketPopBean bean) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         // The default texts are set first, so they still apply when a check below returns early.
         getBind().top.sign.lookRedpacket.setText("红包奖励");
         getBind().top.sign.remainView.setText("查看我的红包");
@@ -511,8 +515,7 @@ public class MyView extends XBaseView<IMyPresenter, FragmentMyBinding> implement
             popPickRedPacketDialog.show(bean.getPaymentSubAccountShare());
         }
 
-        // The timer is created only once. Later calls with a different expireTime do not change
-        // the countdown, which keeps reading the first expireTime.
+        // Each call starts a new timer, so the countdown reads this call's expireTime.
         if (countDownTimer == null) {
             // restarts itself on finish so the remaining time keeps updating
             countDownTimer = new CountDownTimer(5100, 1000) {
