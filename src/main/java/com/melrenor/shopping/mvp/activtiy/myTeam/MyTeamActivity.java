@@ -60,7 +60,10 @@ implements
     public void getMyTeam(int page)
     {
         // No request is sent without a logged-in user, since the user id is part of it.
-        if (null == XAppUtils.getUserInfos()) return;
+        if (null == XAppUtils.getUserInfos()) {
+            dismissLoading();
+            return;
+        }
         HttpModel.getInstance().getMyTeam(XAppUtils.getUserInfos().getId(), page, new XOkCallback2<MyTeamData>(MyTeamData.class, true) {
             @Override
             public void onSuccess(MyTeamData model) {
