@@ -102,6 +102,8 @@ public class OfflineHomeView extends XBaseView<IOfflineHomePresenter, ActivityOf
             if (!getBind().top.contentView.getText().toString().trim().isEmpty()) {//输入的名字不为空，以输入的为搜索依据，选择的分类设置为空
                 mSelectCategoryBean = null;
                 mOfflineSubmitData.setStoreName(getBind().top.contentView.getText().toString());
+            } else {
+                mOfflineSubmitData.setStoreName("");
             }
             getBindPresenter().goto_getOfflineShop();
         });
@@ -176,6 +178,8 @@ public class OfflineHomeView extends XBaseView<IOfflineHomePresenter, ActivityOf
                     String logo = bean.getLogo();
                     if (!XstringUtil.get(logo).isEmpty()) {
                         ImageLoader.loadImage(getContext(), bean.getLogo(), holder.getImageView(R.id.logoView));
+                    } else {
+                        holder.getImageView(R.id.logoView).setImageDrawable(null);
                     }
                     List<GoodsBean> goodsList = bean.getOfflineProductEntitySet();
 
