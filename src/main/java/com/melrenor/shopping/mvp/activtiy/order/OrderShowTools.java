@@ -187,6 +187,7 @@ public class OrderShowTools {
                 break;
             case PENDING_REVIEW:
                 showOrder_online_PENDING_REVIEW();
+                showOrder_offline_PENDING_REVIEW();
                 break;
             case PENDING_SHIPMENT:
                 // This handler has no online/offline guard, so it draws for both kinds of order.
