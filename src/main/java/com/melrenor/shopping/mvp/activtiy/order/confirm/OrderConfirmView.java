@@ -147,11 +147,11 @@ public class OrderConfirmView extends XBaseView<IOrderConfirmPresenter, Activity
         getBind().couponView1.setOnClickListener((View v) -> {
             KLog.d(TAGClick);
 
-            // Without enough beans the box is forced back off and no consume is submitted.
+            // Without enough beans the box is forced back off and only a checked happy amount is submitted.
             if (!data.isTick()) {
                 ToastUtils.showShortToast(getContext(), data.getTickStr() + "不足");
                 getBind().couponView1.setChecked(false);
-                mSubmitData.setConsume("0");
+                mSubmitData.setConsume(getUsedConsume2(data, getBind().happyView1.isChecked()) + "");
                 return;
             }
 
@@ -180,7 +180,7 @@ public class OrderConfirmView extends XBaseView<IOrderConfirmPresenter, Activity
 
 
         // Picking happy beans clears the other option. It reuses the consume field, with payment
-        // type "11", to carry the happy amount. The type is set even when the box is being
+        // type "11", to carry the happy amount. The type is cleared when the box is being
         // unchecked.
         getBind().happyView1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -190,7 +190,7 @@ public class OrderConfirmView extends XBaseView<IOrderConfirmPresenter, Activity
                     getBind().couponView1.setChecked(false);
                     getBind().llConpon2View.setVisibility(View.GONE);
                 }
-                mSubmitData.setPaymentType("11");
+                mSubmitData.setPaymentType(getBind().happyView1.isChecked() ? "11" : null);
                 getBind().tvYyhappy.setText("已用欢乐豆");
                 boolean isChecked = getBind().happyView1.isChecked();
                 getBind().llHappy2View.setVisibility(isChecked ? View.VISIBLE : View.GONE);
