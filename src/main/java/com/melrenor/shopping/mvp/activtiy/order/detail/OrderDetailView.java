@@ -497,7 +497,7 @@ public class OrderDetailView extends XBaseView<IOrderDetailPresenter, ActivityOr
         getBind().llQr.qrCodeTvView.setText(orderDetaiBean.getVerification());
         getBind().llQr.qrPriceView.setText(new SpanUtils()
                 .append("实付: ")
-                .append(XstringUtil.getCurrency() + XstringUtil.getPrice(orderDetaiBean.getAmount()))
+                .append(XstringUtil.getCurrency() + XstringUtil.getPrice(BigDecimalUtil.sub(orderDetaiBean.getAmountpaid(), orderDetaiBean.getConsume())))
                 .setForegroundColor(ColorUtis.getRed())
                 .create());
 
@@ -505,22 +505,22 @@ public class OrderDetailView extends XBaseView<IOrderDetailPresenter, ActivityOr
 
     private void showBottlomView(List<TextView> textViewlist) {
 
-        // hides "view order" / "verification QR" buttons; the bar is hidden when only "view order" was left
+        // hides "view order" / "verification QR" buttons; the bar is hidden when no button is left
         int k = 0;
         String str = null;
         for (TextView textView : textViewlist) {
             if (textView.getVisibility() == View.VISIBLE) {
-                k++;
                 str = textView.getText().toString().trim();
 
                 if (str.equals("订单查看") || str.equals("核销二维码")) {
                     textView.setVisibility(View.GONE);
+                } else {
+                    k++;
                 }
             }
         }
-        // k counts the buttons that were visible before any of them is hidden here, and str holds
-        // the text of the last visible one. The whole bar is hidden only when at most one button
-        // was visible and that button was "订单查看".
-        getBind().llBottom.getRoot().setVisibility(k <= 1 && XstringUtil.get(str).equals("订单查看") ? View.GONE : View.VISIBLE);
+        // k counts the buttons that are still visible after the ones above are hidden. The whole
+        // bar is hidden when no button is left.
+        getBind().llBottom.getRoot().setVisibility(k == 0 ? View.GONE : View.VISIBLE);
     }
 }
