@@ -32,7 +32,6 @@ public class RedPacketListFragment extends BaseFragment<IRedPacketListView> impl
         // The tabs share one endpoint, and a request cancels the one still in flight on it, so a
         // tab loads when it shows, not all tabs at once when they are created.
         getRefreshLoadView().autoRefresh();
-        getRefreshLoadView().autoLoadMore();
     }
 
     @Override
