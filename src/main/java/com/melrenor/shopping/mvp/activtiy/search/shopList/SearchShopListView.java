@@ -61,6 +61,7 @@ public class SearchShopListView extends XBaseView<ISearchShopListPresenter, Acti
                     helper.getTextView(R.id.nameView).setText(beanShop.getName());
 
                     //图标
+                    helper.getImageView(R.id.logoView).setImageDrawable(null);
                     if (!XstringUtil.get(beanShop.getLogo()).isEmpty()) {
                         ImageLoader.loadImage(getContext(), beanShop.getLogo(), helper.getImageView(R.id.logoView));
                     }
