@@ -30,6 +30,7 @@ public class ShopDetailOnlineFragment extends BaseFragment<IShopDetailOnlineView
      */
     IBaseRefreshLoadPresenter mIBaseRefreshLoadPresenter;
     private List<SignIndetailBean> listSigns = new ArrayList<>();
+    private List listLottery = new ArrayList<>();
     /**
      * One-based page number; reset to 1 on refresh, incremented on load-more.
      */
@@ -73,8 +74,13 @@ public class ShopDetailOnlineFragment extends BaseFragment<IShopDetailOnlineView
         HttpModel.getInstance().getLotteryDetail(userId, currentPage, new XOkCallback2<LotteryDetailData>(LotteryDetailData.class, true) {
             @Override
             public void onSuccess(LotteryDetailData result) {
-                // Each lottery response replaces the rows. Earlier pages are not kept.
-                ShopDetailOnlineFragment.this.getBindView().showDetail(result.getList());
+                // Page 1 replaces the lottery rows, and later pages are appended to them.
+                if (ShopDetailOnlineFragment.this.currentPage == 1) {
+                    listLottery = result.getList();
+                } else {
+                    listLottery.addAll(result.getList());
+                }
+                ShopDetailOnlineFragment.this.getBindView().showDetail(listLottery);
             }
         }.setRefreshView(mIBaseRefreshLoadPresenter));
     }
