@@ -154,7 +154,10 @@ public class ShopDetail3View extends XBaseView<IShopDetail3Presenter, ActivitySh
             UserActionUtil.gotoHome();
         });
         getBind().homeView2.setOnClickListener(view -> {
-            getBind().top.tabLayout.getTabAt(0).select();
+            TabLayout.Tab tab = getBind().top.tabLayout.getTabAt(0);
+            if (tab != null) {
+                tab.select();
+            }
         });
 
         getBind().catagoryView.setOnClickListener(view -> {
@@ -412,6 +415,7 @@ public class ShopDetail3View extends XBaseView<IShopDetail3Presenter, ActivitySh
     public void initBanner(List<StoreAdImagesBean> images) {
         if (ListUtils.isEmpty(images)) {
             getBind().cardView.setVisibility(View.GONE);
+            return;
         }
         getBind().cardView.setVisibility(images.size()>0 ? View.VISIBLE :View.GONE);
         // The banner is half as tall as the screen is wide, for example 1080 wide gives 540 high.
@@ -498,6 +502,7 @@ public class ShopDetail3View extends XBaseView<IShopDetail3Presenter, ActivitySh
 
     private boolean hasOffLineShop() {
         if (mShopDetailBean == null) return false;
+        if (mShopDetailBean.getStore() == null) return false;
         // The store type is compared as text against the offline code, so a null type counts as
         // not offline.
         return XstringUtil.get(mShopDetailBean.getStore().getStoretype()).equals(XxEnum.EnumStoreType.OffLine.getCode() + "");
