@@ -146,6 +146,12 @@ public class SignActivity extends XBaseActivity<ISignView, ActivitySigninBinding
             }
 
             @Override
+            public void onError(LotteryData data) {
+                super.onError(data);
+                onMyResponse.onError(data);
+            }
+
+            @Override
             public void onFinish() {
                 super.onFinish();
                 // Forwarded so the view can close its dialog whatever the outcome.
