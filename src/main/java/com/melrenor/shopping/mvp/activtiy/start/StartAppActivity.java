@@ -57,6 +57,9 @@ public class StartAppActivity extends BaseActivity<IStartAppView> implements ISt
 	 @Override
     public void destroy() {
         super.destroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
 
 
     }
