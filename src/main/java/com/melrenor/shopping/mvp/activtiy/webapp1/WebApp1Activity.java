@@ -67,13 +67,19 @@ public class WebApp1Activity extends XBaseActivity<IWebApp1View, ActivityWebappB
         // This default-page check and the action check below both run on every back press, one
         // after the other.
         if (XstringUtil.get(getUrl()).equals("https://www.shop.example/")) {
-            getBind().webView.goBack();
+            if (getAction() == 1019) {
+                getBind().webView.goBack();
+            }
         } else {
             finish();
         }
 
         if (getAction() != 1019) {
-            getBind().webView.goBack();
+            if (getBind().webView.canGoBack()) {
+                getBind().webView.goBack();
+            } else {
+                finish();
+            }
         } else {
             String url = getBind().webView.getUrl();
             KLog.d("url");
