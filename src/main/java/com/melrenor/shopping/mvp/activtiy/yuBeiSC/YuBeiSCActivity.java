@@ -51,9 +51,11 @@ public class YuBeiSCActivity extends XBaseActivity<IYuBeiSCView, ActivityYuBeiSC
 
               KLog.d(TAG+"    ----------cloner   "+data.getData());
               // Only the first card in the response is shown.
-              getBind().tvKhh.setText(data.getData().get(0).openBank);
-              getBind().tvYhkh.setText(data.getData().get(0).bankCard);
-              getBind().tvGsname.setText(data.getData().get(0).companyName);
+              if (!ListUtils.isEmpty(data.getData())) {
+                  getBind().tvKhh.setText(data.getData().get(0).openBank);
+                  getBind().tvYhkh.setText(data.getData().get(0).bankCard);
+                  getBind().tvGsname.setText(data.getData().get(0).companyName);
+              }
               getBind().tvNowYb.setText("当前余呗"+getBind().tvNowYb.getText().toString()+"元");
           }
 
