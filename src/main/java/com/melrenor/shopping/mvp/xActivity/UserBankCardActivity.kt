@@ -63,7 +63,7 @@ class UserBankCardActivity : XinBaseListActivity<ActivityUserBankCardBinding>() 
             override fun onSuccessList(list: MutableList<*>?) {
                 super.onSuccessList(list)
                 // A null list fails this cast, so no adapter update happens.
-                initAdapter(list as List<Any>)
+                initAdapter(list as? List<Any> ?: return)
             }
         })
     }
