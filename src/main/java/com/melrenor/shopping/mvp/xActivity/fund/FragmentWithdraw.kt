@@ -97,6 +97,10 @@ class FragmentWithdraw : XinBaseFragment<FragmentMoneyWithdrawBinding>() {
      */
     fun withdrawalRecord() {
         val inputPrice = XstringUtil.getInt(contentView.text.toString().trim())
+        if (inputPrice <= 0) {
+            XToastUtils.show(contentView.hint)
+            return
+        }
 
 
         // An empty balance field means no balance has arrived yet, so the field's hint is shown
@@ -116,6 +120,11 @@ class FragmentWithdraw : XinBaseFragment<FragmentMoneyWithdrawBinding>() {
             return
         }
 
+        if (mBankCurrentBean?.id == null) {
+            XToastUtils.show("绑定银行卡")
+            MyActivityUtil.start(UserBankCardActivity::class.java)
+            return
+        }
         // The amount is sent as an integer string, e.g. "50".
         HttpModel.getInstance().withdrawalRecord(mBankCurrentBean?.id, "$inputPrice", object : XOkCallback3<XHttpBean2>(this@FragmentWithdraw, XHttpBean2::class.java, true) {
             override fun onSuccess(data: XHttpBean2?) {
