@@ -27,10 +27,10 @@ public class MeasureUtil {
             @Override
             public void onGlobalLayout() {
                 // On a later registration for the same measuring view, the cached width33/height33
-                // are applied. This branch keeps the listener, so it runs on every global layout
-                // and always uses the LinearLayout path.
+                // are applied once. This branch removes the listener and dispatches on the params type.
                 if (viewMeasure.getTag() != null) {
-                    LinearLayoutParamsUtil.updateParams(viewTarget, width33, height33);
+                    viewMeasure.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                    new MeasureUtil().setLayoutParams(viewTarget, width33, height33);
                     return;
                 }
                 // The tag marks this measuring view as measured. The listener is removed first so
@@ -118,10 +118,10 @@ public class MeasureUtil {
     //View高 = 自身宽 * 高宽比例
     public void setLayoutParams(View view, View targetView, float heightToWidthRatio) {
         // Once a positive height is cached, later calls skip measuring and apply the size directly
-        // through the LinearLayout path. If the ratio truncates the height to 0, every call
+        // through the multi-layout dispatch. If the ratio truncates the height to 0, every call
         // measures again.
         if (itemHeight > 0) {
-            LinearLayoutParamsUtil.updateParams(targetView, itemWidth, itemHeight);
+            setLayoutParams(targetView, itemWidth, itemHeight);
             return;
         }
 
