@@ -24,6 +24,7 @@ public class MyPopUpView extends PopupWindowUtil {
         private float bgDarkAlpha = 0.5f;
         private int width = -1;
         private int height = -1;
+        private boolean sizeGiven;
         private MyPopUpView popUpView;
 
         public PopupWindowBuilder(Activity activity) {
@@ -56,6 +57,7 @@ public class MyPopUpView extends PopupWindowUtil {
         public PopupWindowBuilder size(int width, int height) {
             this.width = width;
             this.height = height;
+            this.sizeGiven = true;
             return this;
         }
 
@@ -64,7 +66,7 @@ public class MyPopUpView extends PopupWindowUtil {
             popUpView.setOutsideTouchable(outsideTouchable);
             // Without outside touch the back key must not close it either.
             popUpView.setFocusable(outsideTouchable);
-            if (width != -1) {
+            if (sizeGiven) {
                 popUpView.setWidth(width);
                 popUpView.setHeight(height);
             }
