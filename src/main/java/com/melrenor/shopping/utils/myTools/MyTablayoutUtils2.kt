@@ -138,7 +138,7 @@ class MyTablayoutUtils2 {
         if (belowImageView != null) {
             belowImageView.visibility = if (isShowBelowImg) View.VISIBLE else View.GONE
         }
-        if (isShowBelowImg && belowImageView != null) belowImageView.setBackgroundColor(selectColor)
+        if (isShowBelowImg && belowImageView != null) belowImageView.setBackgroundColor(if (selectColor != 0) selectColor else ColorUtis.getTextStong())
 
     }
 
