@@ -142,6 +142,7 @@ public class PopupWindowUtil extends PopupWindow {
         // 点back键和其他地方使其消失,设置了这个才能触发OnDismisslistener ，设置其他控件变化等操作
         this.setBackgroundDrawable(new BitmapDrawable(context.getResources(),
                 (Bitmap) null));
+        this.setAnimationStyle(style);
         getContentView().setFocusableInTouchMode(true);
         getContentView().setFocusable(true);
         this.setOnDismissListener(new PopupWindow.OnDismissListener() {

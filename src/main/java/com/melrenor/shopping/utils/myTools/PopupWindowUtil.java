@@ -210,7 +210,7 @@ public class PopupWindowUtil extends PopupWindow {
         this.setOutsideTouchable(true);// 点击外部关闭
         this.setBackgroundDrawable(new BitmapDrawable(context.getResources(),
                 (Bitmap) null));// 有透明背景
-        this.setAnimationStyle(R.style.PopupAnimation);
+        this.setAnimationStyle(animationSyle);
 
         // 监听触屏
         getContentView().setFocusableInTouchMode(true);
