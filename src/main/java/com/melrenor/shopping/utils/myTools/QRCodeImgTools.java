@@ -89,9 +89,12 @@ public class QRCodeImgTools {
                 bitmap = QRCodeImgTools.addLogo(bitmap, logoBm);
             }
             // The image is always JPEG at quality 70, whatever the file name says.
-            boolean createSuccess = bitmap != null
-                    && bitmap.compress(Bitmap.CompressFormat.JPEG, 70,
-                    new FileOutputStream(filePath + "qcode" + ".jpg"));
+            boolean createSuccess = false;
+            if (bitmap != null) {
+                try (FileOutputStream out = new FileOutputStream(filePath + "qcode" + ".jpg")) {
+                    createSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
+                }
+            }
             if (createSuccess) {
                 return true;
             }
@@ -158,9 +161,12 @@ public class QRCodeImgTools {
                 bitmap = QRCodeImgTools.addLogo(bitmap, logoBm);
             }
             // The output path is filePath + fileName joined as strings, with no separator added.
-            boolean createSuccess = bitmap != null
-                    && bitmap.compress(Bitmap.CompressFormat.JPEG, 70,
-                    new FileOutputStream(filePath + fileName));
+            boolean createSuccess = false;
+            if (bitmap != null) {
+                try (FileOutputStream out = new FileOutputStream(filePath + fileName)) {
+                    createSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
+                }
+            }
             if (createSuccess) {
                 return true;
             }
@@ -241,7 +247,8 @@ public class QRCodeImgTools {
                                 .fallback(R.mipmap.ic_gz)
                                 .error(R.mipmap.ic_gz)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE);
-                        String bannerUrl = foldPath + fileName == null ? "" : foldPath + fileName;
+                        String bannerUrl = (foldPath == null || foldPath.isEmpty() ? SDCardUtils.getSDCardPathByEnvironment() : foldPath)
+                                + (fileName == null || fileName.isEmpty() ? "/qrCode.png" : fileName);
                         Glide.with(activity).load(bannerUrl).apply(requestOptions).into(imageView);
                     }
                 })
