@@ -113,18 +113,22 @@ public class XWebViewUtils {
                 //站点首页、登录登出及会员页直接关闭当前页面
                 if (url.endsWith("mall.example/")) {
                     activity.finish();
+                    return true;
                 }
                 if (url.endsWith("mall.example")) {
                     activity.finish();
+                    return true;
                 }
                 if (url.contains("mall.example/business/logout")) {
                     activity.finish();
                 }
                 if (url.contains("mall.example/business/login")) {
                     activity.finish();
+                    return true;
                 }
                 if (url.contains("mall.example/member/index")) {
                     activity.finish();
+                    return true;
                 }
                 if (url.contains("mall.example/product/detail/")) {
                     XToastUtils.show("APP暂时不支持查看");
@@ -197,7 +201,7 @@ public class XWebViewUtils {
         if (!XstringUtil.get(url).isEmpty()) {
             webView.loadUrl(url);
         } else if (!XstringUtil.get(newData).isEmpty()) {
-            webView.loadData(newData, "text/html;charset=UTF-8", null);
+            webView.loadDataWithBaseURL(baseUrl, newData, "text/html;charset=UTF-8", null, null);
         } else {
             webView.loadDataWithBaseURL(baseUrl, newData, "text/html;charset=UTF-8", null, null);
         }

@@ -38,6 +38,6 @@ public class ArticleListActivityTest extends AppTest {
         waitUntil("article", () -> screen(detail).contains("作者: 西淼商城"));
         assertTrue(screen(detail).contains("动态详情") && screen(detail).contains("签到抽奖玩法升级"));
         WebView web = detail.findViewById(R.id.webView2);
-        assertTrue(Shadows.shadowOf(web).getLastLoadData().data.contains("签到值满100可抽奖一次。"));
+        assertTrue(Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("签到值满100可抽奖一次。"));
     }
 }
