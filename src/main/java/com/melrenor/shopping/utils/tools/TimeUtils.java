@@ -39,7 +39,9 @@ public class TimeUtils {
         CountDownTimer countDownTimer = new CountDownTimer(time, ontick) {
             @Override
             public void onTick(long millisUntilFinished) {
-                response.onTick(millisUntilFinished);
+                if (response!=null){
+                    response.onTick(millisUntilFinished);
+                }
             }
 
             @Override
