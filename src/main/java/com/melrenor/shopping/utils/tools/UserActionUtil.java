@@ -155,7 +155,7 @@ public class UserActionUtil {
      */
     public static void saveSearchHistoty(Context context, String searchkey, int maxSize) {
         try {
-            if (XstringUtil.get(searchkey).isEmpty()) {
+            if (XstringUtil.get(searchkey).trim().isEmpty()) {
                 return;
             }
             // Matching uses the trimmed key, so "a " and "a" count as one entry.
@@ -273,7 +273,7 @@ public class UserActionUtil {
      */
     public static void gotoOrderList(int type) {
         // gotoHome runs first to clear the stack down to MainActivity. The order list then opens
-        // on top of it, always on tab 0 ("全部"). The tab indices 0 to 4 are passed to each
+        // on top of it, on the tab given by type. The tab indices 0 to 4 are passed to each
         // OrderListFragment.
         gotoHome();
         new MyActivityUtil("我的订单", OrderListFragment.class)
@@ -283,7 +283,7 @@ public class UserActionUtil {
                 .setFragment("待收货", 3)
                 .setFragment("待评价", 4)
                 .setAction(gotoOrderList)
-                .setSelectFragment(0)
+                .setSelectFragment(type)
                 .start();
     }
 
