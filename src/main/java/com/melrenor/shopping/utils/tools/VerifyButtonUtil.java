@@ -71,11 +71,15 @@ public class VerifyButtonUtil {
                         }
                     });
 
-                    // Runs on the worker thread, after the restore has been posted. If the sleep
-                    // is interrupted, the restore and this callback are skipped and the view stays
-                    // disabled.
+                    // Posted to the UI thread after the restore. If the sleep is interrupted, the
+                    // restore and this callback are skipped and the view stays disabled.
                     if (listener != null) {
-                        listener.OnCountDownEnd();
+                        ((Activity) context).runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.OnCountDownEnd();
+                            }
+                        });
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -106,7 +110,7 @@ public class VerifyButtonUtil {
                     });
 
                     // Each tick passes the remaining seconds to OnCountDown on the UI thread. For
-                    // example, time 3 gives 3, 2, 1, then OnCountDownEnd on this worker thread.
+                    // example, time 3 gives 3, 2, 1, then OnCountDownEnd on the UI thread.
                     for (int i = time; i > 0; i--) {
                         final int finalI = i;
                         ((Activity) context).runOnUiThread(new Runnable() {
@@ -126,7 +130,12 @@ public class VerifyButtonUtil {
                     });
 
                     if (listener != null) {
-                        listener.OnCountDownEnd();
+                        ((Activity) context).runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.OnCountDownEnd();
+                            }
+                        });
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
