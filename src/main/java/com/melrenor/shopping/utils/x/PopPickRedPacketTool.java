@@ -52,8 +52,6 @@ public class PopPickRedPacketTool {
      */
     private void playVoice() {
         if (mediaPlayer == null) {
-            mediaPlayer = new MediaPlayer();
-
             mediaPlayer = MediaPlayer.create(activity, R.raw.wx);
         }
         mediaPlayer.start();
@@ -136,6 +134,8 @@ public class PopPickRedPacketTool {
 
         // The back face stays hidden until a pick succeeds.
         layoutBack.setVisibility(View.GONE);
+        layoutFront.setRotationY(0f);
+        layoutFront.setVisibility(View.VISIBLE);
         openView.setOnClickListener(v -> {
             KLog.d("  ---click------  ");
             // Ignores rapid repeat taps, so one tap sends at most one pick request.
