@@ -518,7 +518,7 @@ public class ZKXDialogUtils {
             contentView.setTextColor(mContext.getColor(colorTextContentView));//设置内容文字颜色
             // Kept as a CharSequence so spans passed to setContentView survive. The view is hidden
             // when the text is empty or whitespace-only.
-            contentView.setVisibility(isTextEmpty(textContentView.toString()) ? View.GONE : View.VISIBLE);
+            contentView.setVisibility(isTextEmpty(textContentView == null ? null : textContentView.toString()) ? View.GONE : View.VISIBLE);
             contentView.setGravity(this.contentViewGravity);//设置文本内容的对齐方式
             // Paddings are stored in dp and converted here, and left/right are forced to 0. For
             // example, the default bottom of 11 dp at density 3 gives (int)(33 + 0.5) = 33 px.
