@@ -40,7 +40,7 @@ public class XLocationUtils {
      */
     private int countsAfterStop = -1;
     /**
-     * Fix number that onRespone reports, kept after countsAfterStop is reset to -1; 0 by default.
+     * Fix number that onRespone reports; 0 by default and when there is no limit.
      */
     private int countsAfterStop2 = 0;
     private int counts = 0;
@@ -58,7 +58,7 @@ public class XLocationUtils {
 
     /**
      * Counts successful fixes and stops at the limit. With limit 3 it returns 1, 2, then 3 and
-     * stops; later calls return 0, so only the third fix matches countsAfterStop2. With no limit
+     * stops, then counts from 1 again, so only the third fix matches countsAfterStop2. With no limit
      * it always returns 0, matching the default target of 0, so every fix is reported. Limit 0
      * stops after the first fix and reports it.
      */
@@ -67,7 +67,6 @@ public class XLocationUtils {
             counts++;
             if (counts >= countsAfterStop2) {
                 counts = 0;
-                countsAfterStop = -1;
                 onStop();
                 return countsAfterStop2;
             }
@@ -83,7 +82,7 @@ public class XLocationUtils {
 
     public XLocationUtils setCountsAfterStop(int countsAfterStop) {
         this.countsAfterStop = countsAfterStop;
-        this.countsAfterStop2 = countsAfterStop;
+        this.countsAfterStop2 = Math.max(countsAfterStop, 0);
         return this;
     }
 
@@ -290,6 +289,10 @@ public class XLocationUtils {
             geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult result, int rCode) {//逆地理编码查询
+                    if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getRegeocodeAddress() == null) {
+                        KLog.e(TAG + "逆地理编码失败," + rCode);
+                        return;
+                    }
                     RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
                     String province = regeocodeAddress.getProvince();
                     String city = regeocodeAddress.getCity();
