@@ -71,6 +71,8 @@ public class XAMapUtils {
     private boolean locationEnabled = true;
     //是否去设置页面
     private boolean isGoToSettingWhenDenyPermission = false;
+    //最近一次输入提示的关键词
+    private String latestInputtipsText;
 
     public XAMapUtils(Activity mActivity, TextureMapView mapView) {
         this.mActivity = mActivity;
@@ -206,7 +208,7 @@ public class XAMapUtils {
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     String newText = charSequence.toString().trim();
                     // Every keystroke fires its own asynchronous request. Results can arrive out
-                    // of order, and the last one to arrive wins.
+                    // of order; only those for the latest text are shown.
                     getInputtips(newText);
                 }
 
@@ -278,11 +280,13 @@ public class XAMapUtils {
         // suggestion list stays on screen.
         if (newText == null || newText.trim().length() == 0) return;
         //POI输入后匹配提示
+        latestInputtipsText = newText;
         InputtipsQuery inputtipsQuery = new InputtipsQuery(newText, currentCity);
         Inputtips inputtips = new Inputtips(mActivity, inputtipsQuery);
         inputtips.setInputtipsListener(new Inputtips.InputtipsListener() {
             @Override
             public void onGetInputtips(List<Tip> list, int rCode) {
+                if (!newText.equals(latestInputtipsText)) return;
                 if (rCode == AMapException.CODE_AMAP_SUCCESS) {
 
                     List<String> listString = new ArrayList<>();
@@ -302,10 +306,10 @@ public class XAMapUtils {
                     if (mRecyclerView != null) {
                         mRecyclerView.setVisibility(View.VISIBLE);
                         // This relies on initAdapter having run and installed a BaseQuickAdapter.
-                        // If getInputtips is called before location permission is granted, or if
-                        // the caller set some other adapter, this line fails.
+                        // If getInputtips is called before location permission is granted, the
+                        // list is not updated; if the caller set some other adapter, this line fails.
                         BaseQuickAdapter mAdapter = (BaseQuickAdapter) mRecyclerView.getAdapter();
-                        mAdapter.setNewInstance(tlists);
+                        if (mAdapter != null) mAdapter.setNewInstance(tlists);
                     }
                 } else {
                     ToastUtil.showerror(mActivity, rCode);
@@ -364,6 +368,11 @@ public class XAMapUtils {
             geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
+                    if (rCode != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                            || regeocodeResult.getRegeocodeAddress() == null) {
+                        KLog.d(TAG + "regeocode rCode >> " + rCode);
+                        return;
+                    }
                     RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
                     String province = regeocodeAddress.getProvince();
                     String city = regeocodeAddress.getCity();
