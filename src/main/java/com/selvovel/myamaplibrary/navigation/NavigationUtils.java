@@ -1,6 +1,7 @@
 package com.selvovel.myamaplibrary.navigation;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -15,9 +16,9 @@ public class NavigationUtils {
      */
     public static void NavigationGaode(Activity activity, LatLng toLatLng) {
         // If the app is not found, a toast is shown and nothing is launched.
-        if (isInstallPackage("com.autonavi.minimap")) {
+        try {
             SkipToGD(activity, toLatLng);
-        } else {
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(activity, "应用未安装", Toast.LENGTH_SHORT).show();
         }
     }
@@ -26,9 +27,9 @@ public class NavigationUtils {
      * 百度
      */
     public static void NavigationBaidu(Activity activity, LatLng toLatLng) {
-        if (isInstallPackage("com.baidu.BaiduMap")) {
+        try {
             openBaiDuMap(activity, toLatLng);
-        } else {
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(activity, "应用未安装", Toast.LENGTH_SHORT).show();
         }
     }
@@ -62,7 +63,7 @@ public class NavigationUtils {
         Intent in = new Intent();
         // The destination is latitude and longitude joined by a comma, for example "39.9,116.4".
         // Driving mode is fixed.
-        Uri uri = Uri.parse("baidumap://map/direction?destination=" + toLatLng.latitude + "," + toLatLng.longitude + "&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo");
+        Uri uri = Uri.parse("baidumap://map/direction?destination=" + toLatLng.latitude + "," + toLatLng.longitude + "&coord_type=gcj02&mode=driving&src=andr.baidu.openAPIdemo");
         in.setData(uri);
         in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(in);
