@@ -104,7 +104,7 @@ public class PopupWindowUtil extends PopupWindow {
         // 设置SelectPicPopupWindow弹出窗体可聚焦
         this.setFocusable(true);
         // 设置SelectPicPopupWindow弹出窗体的宽
-        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        this.setWidth(width);
         // 设置SelectPicPopupWindow弹出窗体的高
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setOutsideTouchable(true);
