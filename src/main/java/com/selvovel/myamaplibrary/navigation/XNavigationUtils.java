@@ -59,12 +59,13 @@ public class XNavigationUtils {
     }
 
     /**
-     * With this constructor the map field stays null, and getAmap() returns it as it is.
+     * With this constructor the map field is taken from the map view, and getAmap() returns it.
      * onDestroy() only releases a map view given here.
      */
     public XNavigationUtils(Activity activity, TextureMapView mapView) {
         this.activity = activity;
         this.mapView = mapView;
+        this.map = mapView.getMap();
     }
 
     /**
@@ -408,9 +409,9 @@ public class XNavigationUtils {
                 KLog.d("---------------   " + distanceOfOne);
             }
         }
-        // The division uses whole seconds, so minutes are truncated before rounding. For example,
-        // 119 s gives 1 and 59 s gives 0.
-        int min = Math.round(distanceOfOne / 60);
+        // The division keeps the fraction, so minutes are rounded to the nearest whole minute. For
+        // example, 119 s gives 2 and 59 s gives 1.
+        int min = Math.round(distanceOfOne / 60f);
         return min;
     }
 
@@ -424,7 +425,7 @@ public class XNavigationUtils {
                 KLog.d("---------------   " + distanceOfOne);
             }
         }
-        int min = Math.round(distanceOfOne / 60);
+        int min = Math.round(distanceOfOne / 60f);
         return min;
     }
 
@@ -438,7 +439,7 @@ public class XNavigationUtils {
                 KLog.d("---------------   " + distanceOfOne);
             }
         }
-        int min = Math.round(distanceOfOne / 60);
+        int min = Math.round(distanceOfOne / 60f);
         return min;
     }
 
@@ -464,12 +465,12 @@ public class XNavigationUtils {
                 for (BusStep step : busSteps) {
                     RouteBusWalkItem walkItem = step.getWalk();
                     if (walkItem != null) {
-                        // Each part is truncated to whole minutes before it is summed. For
-                        // example, two walks of 90 s add up to 2 minutes, not 3.
-                        int min = Math.round(walkItem.getDuration() / 60);
+                        // Each part is rounded to whole minutes before it is summed. For
+                        // example, two walks of 90 s add up to 4 minutes, not 3.
+                        int min = Math.round(walkItem.getDuration() / 60f);
                         minTotal += min;
                         results.append("需要步行大约");
-                        results.append(minTotal);
+                        results.append(min);
                         results.append("分钟，步行");
                         results.append(walkItem.getDistance());
                         results.append("米\n");
