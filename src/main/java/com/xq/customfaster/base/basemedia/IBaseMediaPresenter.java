@@ -136,8 +136,15 @@ public interface IBaseMediaPresenter {
 
         private File copyToCache(Uri uri, int index) {
             Context context = getContext();
-            if ("file".equals(uri.getScheme()))
-                return new File(uri.getPath());
+            if ("file".equals(uri.getScheme())) {
+                try {
+                    File picked = new File(uri.getPath()).getCanonicalFile();
+                    String dataDir = new File(context.getApplicationInfo().dataDir).getCanonicalPath();
+                    return picked.getPath().startsWith(dataDir + File.separator) ? null : picked;
+                } catch (IOException e) {
+                    return null;
+                }
+            }
             File file = new File(context.getCacheDir(), "media_" + System.currentTimeMillis() + "_" + index);
             try (InputStream in = context.getContentResolver().openInputStream(uri);
                  OutputStream out = new FileOutputStream(file)) {
