@@ -53,6 +53,9 @@ public abstract class BaseAdapter3<T,TT extends ViewBinding>  extends AbsAdapter
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == TYPE_EMPTY) {
+            return createSpecialViewHolder(viewType);
+        }
         //通过反射取得第二个泛型参数(ViewBinding),调用其静态inflate方法
         Class<TT> clazz = (Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1];
         try {
@@ -63,7 +66,7 @@ public abstract class BaseAdapter3<T,TT extends ViewBinding>  extends AbsAdapter
             // Static method, so the receiver is null; the root is inflated without a parent.
             viewBinding = (TT) method.invoke(null, new Object[]{context.getLayoutInflater()});
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return new BaseViewHolder3(viewBinding);
     }
@@ -71,7 +74,10 @@ public abstract class BaseAdapter3<T,TT extends ViewBinding>  extends AbsAdapter
     @Deprecated
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        convertView(viewBinding,position);
+        if (holder.getItemViewType() == TYPE_EMPTY) {
+            return;
+        }
+        convertView((TT) ((BaseViewHolder3) holder).binding,position);
     }
 
     @Deprecated
