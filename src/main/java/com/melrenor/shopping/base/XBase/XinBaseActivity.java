@@ -80,7 +80,7 @@ public abstract class XinBaseActivity<T extends ViewBinding>
             viewBinding = (T) method.invoke(null, getLayoutInflater());
             setContentView(viewBinding.getRoot());
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot inflate view binding " + cls.getName(), e);
         }
 
 
