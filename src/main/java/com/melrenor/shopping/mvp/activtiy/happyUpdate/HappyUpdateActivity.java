@@ -50,9 +50,11 @@ public class HappyUpdateActivity extends XBaseActivity<IHappyUpdateView, Activit
                 KLog.d(TAG + "    ----------cloner   " + data.getData());
                 // Bank, card number and company name all come from the first list entry. The
                 // view's copy buttons and upData read these TextViews back.
-                getBind().tvKhh.setText(data.getData().get(0).openBank);
-                getBind().tvYhkh.setText(data.getData().get(0).bankCard);
-                getBind().tvGsname.setText(data.getData().get(0).companyName);
+                if (!ListUtils.isEmpty(data.getData())) {
+                    getBind().tvKhh.setText(data.getData().get(0).openBank);
+                    getBind().tvYhkh.setText(data.getData().get(0).bankCard);
+                    getBind().tvGsname.setText(data.getData().get(0).companyName);
+                }
                 getBind().tvNowYb.setText("当前欢乐豆" + happy + "元");
 
             }
