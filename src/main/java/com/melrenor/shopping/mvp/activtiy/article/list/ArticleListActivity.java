@@ -48,11 +48,12 @@ public class ArticleListActivity extends XBaseActivity<IArticleListView, Activit
         }
     };
 
+    private String keyword = "";
+
     @Override
     public void getArticleList(int pageNo) {
-        // The keyword is read again on every call, so later pages keep the search text currently
-        // typed.
-        String keyword = getBind().llSearch.contentView.getText().toString().trim();
+        // The keyword is read from the box for page 1 only, so later pages keep that search.
+        if (pageNo == 1) keyword = getBind().llSearch.contentView.getText().toString().trim();
         HttpModel.getInstance().getArticleList(pageNo, keyword, new XOkCallback2<ArticleData2>(ArticleData2.class, true) {
             @Override
             public void onSuccess(ArticleData2 data) {
