@@ -40,11 +40,14 @@ public class SearchShopListActivity extends XBaseActivity<ISearchShopListView, A
         return mRefreshLoadDelegate;
     }
 
+    private String keyWords = "";
+
     @Override
     public void getShopList(int page) {
-        // The keyword is read from the input box, not from the intent. It is saved to history on
-        // every call, so later pages save the same keyword again.
-        String keyWords = getBind().commonHeader.contentView.getText().toString().trim();
+        // The keyword is read from the input box, not from the intent, for page 1 only, so later
+        // pages keep that search. It is saved to history on every call, so later pages save the
+        // same keyword again.
+        if (page == 1) keyWords = getBind().commonHeader.contentView.getText().toString().trim();
         //保存历史记录
         UserActionUtil.saveSearchHistoty(getContext(),keyWords);
 
