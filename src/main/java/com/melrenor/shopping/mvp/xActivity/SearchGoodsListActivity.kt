@@ -124,13 +124,16 @@ class SearchGoodsListActivity : XinBaseListActivity<ActivitySearchGood2Binding>(
 
     private var mOrderName: String? = null
     private var mOrderBy = 0
+    private var searchContent = ""
     fun getGoodsList(page: Int, orderName: String?, orderBy: Int) {
         // The last ordering is stored so load-more and the search button reuse the most recent tab
         // choice. The first load sends a null name and 0.
         mOrderName = orderName
         mOrderBy = orderBy
         // Reads the edit box rather than the intent extra, so edited text is what gets searched.
-        val content = findViewById<EditText>(R.id.contentView).text.toString().trim()
+        // The box is read for page 1 only, so later pages keep that query.
+        if (page == 1) searchContent = findViewById<EditText>(R.id.contentView).text.toString().trim()
+        val content = searchContent
         // A null or any other goods type sends no request, and the list stays unchanged.
         when (goodsBeanType) {
             XxEnum.EnumGoodsBeanType.GOODSTYPE1 -> {
