@@ -23,9 +23,8 @@ public class SigninDetailFragment extends BaseFragment<ISigninDetailView>
     @Override
     public void create(Bundle savedInstanceState) {
         super.create(savedInstanceState);
-        // Both the first refresh and a load-more are started as soon as the fragment is created.
+        // The first refresh is started as soon as the fragment is created.
         getRefreshLoadView().autoRefresh();
-        getRefreshLoadView().autoLoadMore();
         getRefreshLoadView().setEnableRefresh(true);
         getRefreshLoadView().setEnableLoadmore(true);
     }
