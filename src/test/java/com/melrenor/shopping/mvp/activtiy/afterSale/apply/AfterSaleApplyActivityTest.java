@@ -91,6 +91,32 @@ public class AfterSaleApplyActivityTest extends OrderAppTest {
         assertEquals(got.items.get(1).id, (long) ret.items.keySet().iterator().next());
     }
 
+    @Test
+    public void quantityChangedAfterTickingIsSent() {
+        String mobile = newUser();
+        Order got = shipped(placeOrder(mobile, "0", 1011, 1001));
+        synchronized (server) {
+            got.items.get(0).quantity = 2;
+        }
+        logIn(mobile);
+        received(got);
+
+        AfterSaleApplyActivity apply = openApply();
+        tap(row(apply, 0).findViewById(R.id.checkbox));
+        tap(row(apply, 0).findViewById(R.id.deCreaseView));
+        assertEquals("1", ((EditText) row(apply, 0).findViewById(R.id.countView)).getText().toString());
+        type(apply, R.id.reasonView, "袖口开线");
+        ((EditText) apply.findViewById(R.id.llLink).findViewById(R.id.nameView)).setText("李四");
+        type(apply, R.id.phoneView, mobile);
+        tap(apply.findViewById(R.id.getAreaView));
+        waitUntil("area picker", () -> popup() != null && popup().isShowing());
+        tap(popup().getContentView().findViewById(R.id.textRight));
+        type(apply, R.id.addressView, "学院路8号");
+        tap(apply.findViewById(R.id.confirmView));
+        waitUntil("申请成功", () -> "申请成功".equals(toast()) && apply.isFinishing());
+        assertEquals(Integer.valueOf(1), afterSales(got).get(0).items.get(got.items.get(0).id));
+    }
+
     private static AfterSaleApplyActivity openApply() {
         WhoPagerTitleActivity list = openOrders(4);
         waitUntil("待评价", () -> page(list).contains("纯棉短袖T恤"));
