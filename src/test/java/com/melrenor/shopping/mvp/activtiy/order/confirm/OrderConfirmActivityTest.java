@@ -3,6 +3,7 @@ package com.melrenor.shopping.mvp.activtiy.order.confirm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -10,10 +11,12 @@ import androidx.fragment.app.Fragment;
 
 import com.melrenor.shopping.AppTest;
 import com.melrenor.shopping.R;
+import com.melrenor.shopping.bean.entity.OrderSubmitBean;
 import com.melrenor.shopping.mvp.activtiy.address.list.AddressListActivity;
 import com.melrenor.shopping.mvp.activtiy.main.MainActivity;
 import com.melrenor.shopping.mvp.activtiy.main.fragment.car.CarFragment;
 import com.melrenor.shopping.mvp.activtiy.order.success.OrderPaySuccessActivity;
+import com.melrenor.shopping.myEnum.XxEnum;
 import com.melrenor.shopping.server.ShopState;
 import com.melrenor.shopping.server.ShopState.Address;
 import com.melrenor.shopping.server.ShopState.Order;
@@ -89,6 +92,40 @@ public class OrderConfirmActivityTest extends AppTest {
         assertTrue(user.cart.isEmpty());
         assertTrue(screen(done), screen(done).contains("支付成功 | 订单编号 | " + order.sn));
         waitUntil("cart reloaded", () -> texts(cartView).contains("购物车还是空的"));
+    }
+
+    @Test
+    public void happyBeansTickedAndUntickedLeaveACashOrder() {
+        String mobile = newUser();
+        User user = server.user(mobile);
+        ShopState st = server.state();
+        st.book(user, "happy", 50, 1, "充值");
+        Address a = new Address();
+        a.id = st.nextId();
+        a.consignee = "王五";
+        a.phone = mobile;
+        a.areaId = 330106;
+        a.address = "文三路8号";
+        a.isdefault = true;
+        user.addresses.add(a);
+        logIn(mobile);
+
+        OrderSubmitBean buy = new OrderSubmitBean();
+        buy.setQuantity(1);
+        buy.setOrderWay(XxEnum.EnumOrderWay.Direct.getCode());
+        buy.setGroupBuyingId("");
+        buy.setGoodsType(XxEnum.EnumGoodsType.OnLine.getCode() + "");
+        buy.getSkuIds().add(1001L);
+        OrderConfirmActivity confirm = start(OrderConfirmActivity.class, new Intent().putExtra("data", buy));
+        waitUntil("checkout", () -> screen(confirm).contains("当前欢乐豆: 50.00") && screen(confirm).contains("王五"));
+        tap(confirm.findViewById(R.id.happyView1));
+        tap(confirm.findViewById(R.id.happyView1));
+        assertTrue(screen(confirm), screen(confirm).contains("应付金额:￥69.90"));
+        clickText(confirm, "提交订单");
+        click(withText(payDialog(), "继续支付"));
+        waitUntil("order", () -> !server.orders(mobile).isEmpty());
+        Order order = server.orders(mobile).get(0);
+        assertEquals("", order.paymentType);
     }
 
 
