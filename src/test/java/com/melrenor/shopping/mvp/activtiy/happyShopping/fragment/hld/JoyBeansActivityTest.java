@@ -1,8 +1,11 @@
 package com.melrenor.shopping.mvp.activtiy.happyShopping.fragment.hld;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -38,6 +41,10 @@ public class JoyBeansActivityTest extends HappyTest {
         clickText(beans, "购买");
         HlgShoppingActivity buy = next(beans, HlgShoppingActivity.class);
         settle();
+        Intent last = Shadows.shadowOf(buy).peekNextStartedActivity();
+        clickText(buy, "立即购买");
+        assertSame(last, Shadows.shadowOf(buy).peekNextStartedActivity());
+        assertFalse(buy.isFinishing());
         type(buy, R.id.edit_num, "50");
         clickText(buy, "立即购买");
         OrderConfirmActivity confirm = next(buy, OrderConfirmActivity.class);
