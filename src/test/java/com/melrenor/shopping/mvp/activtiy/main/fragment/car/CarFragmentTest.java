@@ -77,6 +77,26 @@ public class CarFragmentTest extends AppTest {
         assertEquals(0, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
+    @Test
+    public void editBeforeTheCartArrives() {
+        String mobile = newUser();
+        server.state().cartSave(server.user(mobile), "", 1001, 2);
+        logIn(mobile);
+        MainActivity main;
+        View cart;
+        TextView header;
+        synchronized (server) {
+            main = start(MainActivity.class);
+            clickText(main, "购物车");
+            cart = cartView(main);
+            header = withText(cart, "编辑");
+            click(header);
+            assertEquals("完成", header.getText().toString());
+        }
+        waitUntil("cart", () -> texts(cart).contains("东北有机大米"));
+        assertEquals("编辑", header.getText().toString());
+    }
+
     private static View cartView(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof CarFragment) return f.getView();
