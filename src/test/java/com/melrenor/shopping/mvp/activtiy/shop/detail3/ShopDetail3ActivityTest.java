@@ -71,6 +71,19 @@ public class ShopDetail3ActivityTest extends AppTest {
     }
 
     @Test
+    public void shopHomeBeforeTheShopLoads() {
+        ShopDetail3Activity shop;
+        synchronized (server) {
+            shop = start(ShopDetail3Activity.class, new Intent().putExtra("id", 1L).putExtra("title", "西淼自营旗舰店"));
+            tap(shop.findViewById(R.id.homeView2));
+        }
+        waitUntil("shop page", () -> screen(shop).contains("商家简介"));
+        tab(shop, "商家简介");
+        tap(shop.findViewById(R.id.homeView2));
+        assertEquals(0, ((TabLayout) shop.findViewById(R.id.tabLayout)).getSelectedTabPosition());
+    }
+
+    @Test
     public void offlineShopFollowIntroServiceAndSettleChosenQuantities() {
         String mobile = newUser();
         logIn(mobile);
