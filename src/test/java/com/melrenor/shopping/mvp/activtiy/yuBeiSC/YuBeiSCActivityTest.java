@@ -2,6 +2,7 @@ package com.melrenor.shopping.mvp.activtiy.yuBeiSC;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melrenor.shopping.AppTest;
 import com.melrenor.shopping.R;
@@ -62,15 +64,37 @@ public class YuBeiSCActivityTest extends AppTest {
         }
     }
 
-    @Test
-    public void checksTheFormThenUploadsTheProofAndStoresTheRequest() throws Exception {
-        String mobile = newUser();
+    private static YuBeiSCActivity openPage(String mobile) {
         logIn(mobile);
         MainActivity main = start(MainActivity.class);
         clickText(main, "我的");
         waitUntil("balances", () -> screen(main).contains("余呗 | 0.0000"));
         clickItem(main, "余呗上传");
-        YuBeiSCActivity page = next(main, YuBeiSCActivity.class);
+        return next(main, YuBeiSCActivity.class);
+    }
+
+    @Test
+    public void opensWithoutAPayeeCard() {
+        JsonArray cards;
+        synchronized (server) {
+            cards = server.state().seed.getAsJsonArray("yubei");
+            server.state().seed.add("yubei", new JsonArray());
+        }
+        try {
+            YuBeiSCActivity page = openPage(newUser());
+            waitUntil("balance", () -> screen(page).contains("当前余呗0.0000元"));
+            assertFalse(page.isFinishing());
+        } finally {
+            synchronized (server) {
+                server.state().seed.add("yubei", cards);
+            }
+        }
+    }
+
+    @Test
+    public void checksTheFormThenUploadsTheProofAndStoresTheRequest() throws Exception {
+        String mobile = newUser();
+        YuBeiSCActivity page = openPage(mobile);
         waitUntil("bank details", () -> screen(page).contains("6222000000000000001"));
         assertTrue(screen(page), screen(page).contains("中国工商银行杭州分行") && screen(page).contains("当前余呗0.0000元"));
         View submit = page.findViewById(R.id.tv_submin);
