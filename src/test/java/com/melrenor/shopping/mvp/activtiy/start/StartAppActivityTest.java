@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -21,8 +22,10 @@ import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -71,6 +74,16 @@ public class StartAppActivityTest extends AppTest {
         assertTrue(again.isFinishing());
         assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == pop);
         next(again, MainActivity.class);
+
+        // Leaving the splash before its countdown ends opens nothing afterwards.
+        ActivityController<StartAppActivity> left = Robolectric.buildActivity(StartAppActivity.class).setup();
+        left.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        settle();
+        for (Intent opened; (opened = Shadows.shadowOf(left.get()).getNextStartedActivity()) != null; ) {
+            assertTrue("started " + opened, opened.getComponent() == null
+                    || !opened.getComponent().getClassName().equals(MainActivity.class.getName()));
+        }
 
         // UMeng common, started by Myapp, showed none of its error toasts (asms missing, share SDK refused).
         settle();
