@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.melrenor.shopping.AppTest;
@@ -86,5 +87,27 @@ public class SignActivityTest extends AppTest {
         WhoPagerTitleActivity detail = next(sign, WhoPagerTitleActivity.class);
         waitUntil("records", () -> screen(detail).contains("抽奖扣除签到值") && screen(detail).contains(gift));
         assertTrue(screen(detail), screen(detail).contains("签到值-签到获得 | " + com.melrenor.shopping.server.ShopState.today() + " | 5"));
+    }
+
+    @Test
+    public void aRefusedDrawShowsTheServersMessage() {
+        String mobile = newUser();
+        logIn(mobile);
+        synchronized (server) {
+            server.state().book(server.user(mobile), "sign", 100, 55, "签到");
+        }
+        SignActivity sign = start(SignActivity.class);
+        TextView lottery = sign.findViewById(R.id.lotteryView);
+        waitUntil("lottery enabled", lottery::isEnabled);
+        // The value is spent elsewhere before the draw.
+        synchronized (server) {
+            server.state().book(server.user(mobile), "sign", -100, 60, "抽奖");
+        }
+        click(lottery);
+        PopupWindow dialog = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(dialog.getContentView().findViewById(R.id.confirmView));
+        waitUntil("dialog closed", () -> !dialog.isShowing());
+        assertEquals("签到值不足100,无法抽奖", toast());
+        assertTrue(server.user(mobile).lotteries.isEmpty());
     }
 }
