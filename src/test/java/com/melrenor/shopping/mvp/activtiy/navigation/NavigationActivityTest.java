@@ -1,6 +1,7 @@
 package com.melrenor.shopping.mvp.activtiy.navigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import com.melrenor.shopping.R;
 import com.melrenor.shopping.mvp.activtiy.goodsDetail.GoodsDetailActivity;
 import com.melrenor.shopping.mvp.activtiy.shop.detail3.ShopDetail3Activity;
 import com.selvovel.myamaplibrary.location.MyLocationBean;
+import com.selvovel.myamaplibrary.navigation.NavigationUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -55,6 +57,14 @@ public class NavigationActivityTest extends AppTest {
             Marker end = (Marker) map.getOverlays().stream()
                     .filter(o -> o instanceof Marker && "青禾茶饮".equals(((Marker) o).getTitle())).findFirst().get();
             assertEquals(store, end.getPosition());
+
+            // Navigating to the store hands the route to the map app.
+            NavigationUtils.NavigationGaode(navigation, store);
+            Intent gaode = Shadows.shadowOf(navigation).getNextStartedActivity();
+            assertTrue("no map app started, toast: " + toast(), gaode != null);
+            assertEquals("amapuri", gaode.getData().getScheme());
+            assertEquals("30.275", gaode.getData().getQueryParameter("dlat"));
+            assertNotEquals("应用未安装", toast());
         } finally {
             MyLocationBean.setInstance(null);
         }
