@@ -19,8 +19,8 @@ import com.melrenor.shopping.mvp.activtiy.main.fragment.my.MyFragmentTest;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** Job 42: the web and content pages load what they are given (the merchant page and the
- * agreement texts are covered with their jobs: BussinessSettled/Identify and StartApp tests). */
+/** The web and content pages load what they are given (the merchant page and the
+ * agreement texts are covered by the BussinessSettled/Identify and StartApp tests). */
 public class MywebviewActivityTest extends AppTest {
 
     @Test

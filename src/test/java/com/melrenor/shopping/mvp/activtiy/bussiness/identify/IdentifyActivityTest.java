@@ -28,7 +28,7 @@ public class IdentifyActivityTest extends AppTest {
         String mobile = newUser();
         String id;
         synchronized (server) {
-            // A merchant registered earlier (job 39) with this phone and password 654321.
+            // A merchant registered earlier with this phone and password 654321.
             ShopState.User u = server.user(mobile);
             JsonObject business = new JsonObject();
             id = server.state().nextId() + "";
