@@ -14,6 +14,7 @@ import com.melrenor.shopping.callback.XOkCallback3;
 import com.melrenor.shopping.databinding.ActivityCollectListXBinding;
 import com.melrenor.shopping.http.HttpModel;
 import com.melrenor.shopping.mvp.activtiy.main.fragment.my.MyFragment;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.xq.customfaster.util.event.ComponentEvent;
 
 import java.util.List;
@@ -61,7 +62,7 @@ public class CollectListActivity extends XinBaseListActivity<ActivityCollectList
                 super.onSuccessList(list);
                 initAdapter(list);
                 //通知我的界面数据改变
-                new XEventManager().setToFragment(MyFragment.class).putInt("action", 1007).sendEvent();
+                new XEventManager().setToFragment(MyFragment.class).putInt("action", UserActionUtil.updateCollectCount).sendEvent();
             }
         });
     }

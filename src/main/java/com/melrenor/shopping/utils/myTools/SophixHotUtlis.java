@@ -6,6 +6,7 @@ import com.socks.library.KLog;
 import com.taobao.sophix.SophixManager;
 import com.taobao.sophix.listener.PatchLoadStatusListener;
 import com.melrenor.shopping.mvp.activtiy.main.fragment.home.HomeFragment;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.xq.androidfaster.util.EventManager;
 import com.xq.androidfaster.util.tools.BundleUtil;
 import com.xq.customfaster.util.event.ComponentEvent;
@@ -48,7 +49,7 @@ public class SophixHotUtlis {
                     // Addressed to HomeFragment by class name. Action 1006 must match what that
                     // fragment listens for.
                     EventManager.send(new ComponentEvent(HomeFragment.class.getName(), new BundleUtil.Builder()
-                            .putInt("action", 1006)
+                            .putInt("action", UserActionUtil.getUpdateApp)
                             .build()
                     ));
                 }

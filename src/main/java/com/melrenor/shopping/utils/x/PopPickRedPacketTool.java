@@ -262,7 +262,7 @@ public class PopPickRedPacketTool {
 
                 FlipAnimatorXViewShow(layoutFront, layoutBack, 300,bean);
                 EventManager.send(new ComponentEvent(MyFragment.class.getName(), new BundleUtil.Builder()
-                        .putInt("action", 1010)
+                        .putInt("action", UserActionUtil.updateIntegral)
                         .build()));
             }
 

@@ -213,7 +213,7 @@ public class BussinessSettledActivity extends XBaseActivity<IBussinessSettledVie
                 // Refreshes the stored user info for the current login before opening
                 // WebApp1Activity with 1019. This screen then closes.
                 UserActionUtil.getUserInfors(getAreActivity(), LoginBean.getBean(), true);
-                MyActivityUtil.startAction(WebApp1Activity.class, 1019);
+                MyActivityUtil.startAction(WebApp1Activity.class, UserActionUtil.gotoBussinessWeb);
                 finish();
 
             }

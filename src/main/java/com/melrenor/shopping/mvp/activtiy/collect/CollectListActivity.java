@@ -9,6 +9,7 @@ import com.melrenor.shopping.callback.XOkCallback2;
 import com.melrenor.shopping.databinding.ActivityCollectListBinding;
 import com.melrenor.shopping.http.HttpModel;
 import com.melrenor.shopping.mvp.activtiy.main.fragment.my.MyFragment;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.xq.androidfaster.util.EventManager;
 import com.xq.androidfaster.util.tools.BundleUtil;
 import com.xq.customfaster.base.baserefreshload.IBaseRefreshLoadPresenter;
@@ -102,7 +103,7 @@ public class CollectListActivity extends XBaseActivity<ICollectListView, Activit
                 getCollectGoods();
 
                 EventManager.send(new ComponentEvent(MyFragment.class.getName(),
-                        new BundleUtil.Builder().putInt("action", 1007).build()));
+                        new BundleUtil.Builder().putInt("action", UserActionUtil.updateCollectCount).build()));
             }
         });
     }

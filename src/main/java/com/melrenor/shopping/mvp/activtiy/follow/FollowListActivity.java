@@ -9,6 +9,7 @@ import com.melrenor.shopping.callback.XOkCallback2;
 import com.melrenor.shopping.databinding.ActivityCollectListBinding;
 import com.melrenor.shopping.http.HttpModel;
 import com.melrenor.shopping.mvp.activtiy.main.fragment.my.MyFragment;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.xq.androidfaster.util.EventManager;
 import com.xq.androidfaster.util.tools.BundleUtil;
 import com.xq.customfaster.base.baserefreshloadlist.IBaseRefreshLoadListPresenter;
@@ -58,7 +59,7 @@ public class FollowListActivity extends XBaseActivity<IFollowListView, ActivityC
             @Override
             public void onSuccess(FollowShopData data) {
                 refreshLoadData(data);
-                EventManager.send(new ComponentEvent(MyFragment.class.getName(), new BundleUtil.Builder().putInt("action", 1008).build()));
+                EventManager.send(new ComponentEvent(MyFragment.class.getName(), new BundleUtil.Builder().putInt("action", UserActionUtil.updateFollowCount).build()));
             }
 
             @Override

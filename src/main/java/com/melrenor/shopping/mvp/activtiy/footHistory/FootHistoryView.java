@@ -147,7 +147,7 @@ public class FootHistoryView extends XBaseView<IFootHistoryPresenter, ActivityFo
                         // Sends action 1020 to the component registered under MyFragment's class
                         // name.
                         EventManager.send(new ComponentEvent(MyFragment.class.getName(), new BundleUtil.Builder()
-                                .putInt("action", 1020)
+                                .putInt("action", UserActionUtil.updateFootCount)
                                 .build()));
 
 

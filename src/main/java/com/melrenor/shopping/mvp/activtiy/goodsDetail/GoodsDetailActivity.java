@@ -89,7 +89,7 @@ public class GoodsDetailActivity extends XBaseActivity<IGoodsDetailView, Activit
 
                 // Sends action 1002 to the component registered under CarFragment's class name.
                 EventManager.send(new ComponentEvent(CarFragment.class.getName(), new BundleUtil.Builder()
-                        .putInt("action", 1002)
+                        .putInt("action", UserActionUtil.updateCart)
                         .build()));
             }
 
@@ -142,7 +142,7 @@ public class GoodsDetailActivity extends XBaseActivity<IGoodsDetailView, Activit
                 isCollectGoods();
 
                 EventManager.send(new ComponentEvent(MyFragment.class.getName(), new BundleUtil.Builder()
-                        .putInt("action", 1007)
+                        .putInt("action", UserActionUtil.updateCollectCount)
                         .build()));
             }
         });

@@ -34,6 +34,7 @@ import com.melrenor.shopping.utils.myTools.XAppUtils;
 import com.melrenor.shopping.utils.myTools.XWebViewUtils;
 import com.melrenor.shopping.utils.tools.ColorUtis;
 import com.melrenor.shopping.utils.tools.MyActivityUtil;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.melrenor.shopping.utils.tools.XstringUtil;
 import com.melrenor.shopping.utils.x.UMShareTools;
 import com.melrenor.shopping.view.skuView.ProductSkuDialog;
@@ -97,7 +98,7 @@ public class GoodsDetailView extends XBaseView<IGoodsDetailPresenter, ActivityGo
             // Sends action 1003 to MainActivity, then closes every other activity so MainActivity
             // is what remains on screen.
             EventManager.send(
-                    new ComponentEvent(MainActivity.class.getName(), new BundleUtil.Builder().putInt("action", 1003).build())
+                    new ComponentEvent(MainActivity.class.getName(), new BundleUtil.Builder().putInt("action", UserActionUtil.gotoCartPage).build())
             );
             ActivityUtils.finishOtherActivities(MainActivity.class);
         });
@@ -116,7 +117,7 @@ public class GoodsDetailView extends XBaseView<IGoodsDetailPresenter, ActivityGo
                 return;
 
             //首页
-            EventManager.send(new ComponentEvent(MainActivity.class.getName(), new BundleUtil.Builder().putInt("action", 1004).build()));
+            EventManager.send(new ComponentEvent(MainActivity.class.getName(), new BundleUtil.Builder().putInt("action", UserActionUtil.gotoHomePage).build()));
             // Same pattern as the cart button but with action 1004; the event is sent before the
             // other activities are finished.
             ActivityUtils.finishOtherActivities(MainActivity.class);

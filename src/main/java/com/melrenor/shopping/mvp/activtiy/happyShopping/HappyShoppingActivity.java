@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.melrenor.shopping.base.XBaseActivity;
 import com.melrenor.shopping.databinding.ActivityHappyShoppingBinding;
 import com.melrenor.shopping.utils.myTools.MyLocationTools;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.xq.customfaster.util.event.ComponentEvent;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -42,17 +43,17 @@ public class HappyShoppingActivity extends XBaseActivity<IHappyShoppingView, Act
         int action = bundles.getInt("action");
 
         //切换到“欢乐购”
-        if (action == 1004) {
+        if (action == UserActionUtil.gotoHomePage) {
             // Tab indices follow the item order in HappyShoppingView: 0 is "欢乐购", 1 is "商品", 2 is
             // "我的".
             getBindView().jumpPage(0);
         }
 
-        if (action == 1016) {
+        if (action == UserActionUtil.gotoCatagoryPage) {
             getBindView().jumpPage(1);
         }
 
-        if (action == 1003) {
+        if (action == UserActionUtil.gotoCartPage) {
 
             //切换到“我的”
             getBindView().jumpPage(2);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.melrenor.shopping.base.XBaseActivity;
 import com.melrenor.shopping.databinding.ActivityMain2Binding;
 import com.melrenor.shopping.utils.myTools.MyLocationTools;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.xq.customfaster.util.event.ComponentEvent;
 
 import es.dmoral.toasty.XToastUtils;
@@ -47,20 +48,20 @@ public class MainActivity extends XBaseActivity<IMainView, ActivityMain2Binding>
 
         // Each action code selects one tab, in the order MainView adds them: 1004→0, 1016→1,
         // 1003→2, 1017→3.
-        if (action == 1004) {
+        if (action == UserActionUtil.gotoHomePage) {
             getBindView().jumpPage(0);
         }
 
-        if (action == 1016) {
+        if (action == UserActionUtil.gotoCatagoryPage) {
             getBindView().jumpPage(1);
         }
 
 
-        if (action == 1003) {
+        if (action == UserActionUtil.gotoCartPage) {
             getBindView().jumpPage(2);
         }
 
-        if (action == 1017) {
+        if (action == UserActionUtil.gotoMine) {
             getBindView().jumpPage(3);
         }
     }

@@ -30,6 +30,7 @@ import com.melrenor.shopping.utils.myTools.QRCodeImgTools;
 import com.melrenor.shopping.utils.myTools.TextDrawbleUtil;
 import com.melrenor.shopping.utils.tools.MyActivityUtil;
 import com.melrenor.shopping.utils.tools.TimeUtils;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.melrenor.shopping.utils.tools.XstringUtil;
 import com.xq.androidfaster.util.EventManager;
 import com.xq.androidfaster.util.tools.ActivityUtils;
@@ -739,7 +740,7 @@ public class OrderShowTools {
                 }
                 // Sends action 1014 to OrderListFragment, both on the detail page and on list
                 // pages.
-                EventManager.send(new ComponentEvent(OrderListFragment.class.getName(), new BundleUtil.Builder().putInt("action", 1014).build()));
+                EventManager.send(new ComponentEvent(OrderListFragment.class.getName(), new BundleUtil.Builder().putInt("action", UserActionUtil.updateOrderList).build()));
             }
 
             @Override
@@ -773,7 +774,7 @@ public class OrderShowTools {
                     OrderDetailActivity detailActivity = (OrderDetailActivity) presenter;
                     detailActivity.getOrderDetail();
                 }
-                EventManager.send(new ComponentEvent(OrderListFragment.class.getName(), new BundleUtil.Builder().putInt("action", 1014).build()));
+                EventManager.send(new ComponentEvent(OrderListFragment.class.getName(), new BundleUtil.Builder().putInt("action", UserActionUtil.updateOrderList).build()));
             }
 
             @Override

@@ -23,6 +23,7 @@ import com.melrenor.shopping.utils.myTools.TextDrawbleUtil;
 import com.melrenor.shopping.utils.tools.ColorUtis;
 import com.melrenor.shopping.utils.tools.MyActivityUtil;
 import com.melrenor.shopping.utils.tools.ScreenUtils2;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.xq.androidfaster.base.base.TopContainer;
 import com.xq.androidfaster.util.tools.ListUtils;
 import com.xq.androidfaster.util.tools.ScreenUtils;
@@ -86,7 +87,7 @@ public class SignView extends XBaseView<ISignPresenter, ActivitySigninBinding> i
         new MyActivityUtil("每日签到", SigninDetailFragment.class)
                 .setFragment("签到值明细", 1)
                 .setFragment("抽奖记录", 2)
-                .setAction(1001)
+                .setAction(UserActionUtil.gotoSignList)
                 .start();
     }
 

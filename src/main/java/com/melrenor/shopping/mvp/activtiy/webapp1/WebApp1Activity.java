@@ -38,7 +38,7 @@ public class WebApp1Activity extends XBaseActivity<IWebApp1View, ActivityWebappB
 
         // Action 1019 opens the merchant page: the floating button closes the screen and the URL
         // is fetched from the server. Any other action loads getUrl directly.
-        if (getAction() == 1019) {
+        if (getAction() == UserActionUtil.gotoBussinessWeb) {
             //商家
             showLoading();
             getBind().fab.setVisibility(View.VISIBLE);
@@ -67,14 +67,14 @@ public class WebApp1Activity extends XBaseActivity<IWebApp1View, ActivityWebappB
         // This default-page check and the action check below both run on every back press, one
         // after the other.
         if (XstringUtil.get(getUrl()).equals("https://www.shop.example/")) {
-            if (getAction() == 1019) {
+            if (getAction() == UserActionUtil.gotoBussinessWeb) {
                 getBind().webView.goBack();
             }
         } else {
             finish();
         }
 
-        if (getAction() != 1019) {
+        if (getAction() != UserActionUtil.gotoBussinessWeb) {
             if (getBind().webView.canGoBack()) {
                 getBind().webView.goBack();
             } else {

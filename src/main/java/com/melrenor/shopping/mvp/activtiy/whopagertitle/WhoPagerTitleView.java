@@ -42,7 +42,7 @@ public class WhoPagerTitleView extends XBaseView<IWhoPagerTitlePresenter, Layout
                 // Jumps to the page without animation, then sends the new tab index to the order
                 // list fragment with action 1015.
                 getBind().viewPager.setCurrentItem(tab.getPosition(), false);
-                EventManager.send(new ComponentEvent(OrderListFragment.class.getName(), new BundleUtil.Builder().putInt("selectTab",tab.getPosition()).putInt("action", 1015).build()));
+                EventManager.send(new ComponentEvent(OrderListFragment.class.getName(), new BundleUtil.Builder().putInt("selectTab",tab.getPosition()).putInt("action", UserActionUtil.sendSelectTab).build()));
 
             }
 
@@ -73,7 +73,7 @@ public class WhoPagerTitleView extends XBaseView<IWhoPagerTitlePresenter, Layout
     private void showView() {
         // The online/offline switch is shown and wired only when the launch extra "action" is
         // 1000.
-        if(getAction()==1000){
+        if(getAction()==UserActionUtil.gotoOrderList){
             getBind().llTabTop.setVisibility(View.VISIBLE);
             addClick();
         }
@@ -86,7 +86,7 @@ public class WhoPagerTitleView extends XBaseView<IWhoPagerTitlePresenter, Layout
             getBind().offlineView.setTextColor(ColorUtis.getTextWeak());
             // Both buttons send action 1013 to the order list fragment: orderType 1 for online, 2
             // for offline.
-            EventManager.send(new ComponentEvent(OrderListFragment.class.getName(), new BundleUtil.Builder().putInt("action", 1013).putInt("orderType", 1).build()));
+            EventManager.send(new ComponentEvent(OrderListFragment.class.getName(), new BundleUtil.Builder().putInt("action", UserActionUtil.selectOrderWay).putInt("orderType", 1).build()));
             // Tabs 2 and 3 are relabelled for each mode, so this needs at least four tabs.
             getBind().tabLayout.getTabAt(2).setText("待发货");
             getBind().tabLayout.getTabAt(3).setText("待收货");
@@ -96,7 +96,7 @@ public class WhoPagerTitleView extends XBaseView<IWhoPagerTitlePresenter, Layout
             KLog.d(TAGClick);
             getBind().offlineView.setTextColor(ColorUtis.getTextBlack33());
             getBind().onlineView.setTextColor(ColorUtis.getTextWeak());
-            EventManager.send(new ComponentEvent(OrderListFragment.class.getName(), new BundleUtil.Builder().putInt("action", 1013).putInt("orderType", 2).build()));
+            EventManager.send(new ComponentEvent(OrderListFragment.class.getName(), new BundleUtil.Builder().putInt("action", UserActionUtil.selectOrderWay).putInt("orderType", 2).build()));
             getBind().tabLayout.getTabAt(2).setText("待核销");
             getBind().tabLayout.getTabAt(3).setText("已核销");
         });

@@ -16,6 +16,7 @@ import com.melrenor.shopping.R;
 import com.melrenor.shopping.mvp.activtiy.main.MainActivity;
 import com.melrenor.shopping.mvp.activtiy.webapp1.WebApp1Activity;
 import com.melrenor.shopping.mvp.activtiy.yuBeiSC.YuBeiSCActivityTest;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -65,7 +66,7 @@ public class BussinessSettledActivityTest extends AppTest {
         assertArrayEquals(YuBeiSCActivityTest.PROOF, YuBeiSCActivityTest.fetch(business.get("licenseimage").getAsString()));
 
         Intent next = Shadows.shadowOf(apply).peekNextStartedActivity();
-        assertEquals(1019, next.getIntExtra("action", 0));
+        assertEquals(UserActionUtil.gotoBussinessWeb, next.getIntExtra("action", 0));
         WebApp1Activity web = next(apply, WebApp1Activity.class);
         WebView page = web.findViewById(R.id.webView);
         waitUntil("merchant page", () -> Shadows.shadowOf(page).getLastLoadedUrl() != null);

@@ -17,6 +17,7 @@ import com.melrenor.shopping.http.HttpModel;
 import com.melrenor.shopping.mvp.activtiy.order.list.OrderListFragment;
 import com.melrenor.shopping.mvp.activtiy.whopagertitle.WhoPagerTitleActivity;
 import com.melrenor.shopping.utils.tools.MyActivityUtil;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.xq.androidfaster.util.tools.ActivityUtils;
 import com.melrenor.shopping.server.ShopState;
 import com.melrenor.shopping.server.ShopState.Address;
@@ -110,7 +111,7 @@ public abstract class OrderAppTest extends AppTest {
                 .setFragment("待发货", 2)
                 .setFragment("待收货", 3)
                 .setFragment("待评价", 4)
-                .setAction(1000)
+                .setAction(UserActionUtil.gotoOrderList)
                 .setSelectFragment(tab)
                 .start();
         return started(WhoPagerTitleActivity.class);

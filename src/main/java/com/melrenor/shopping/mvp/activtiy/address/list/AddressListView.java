@@ -86,7 +86,7 @@ public class AddressListView extends XBaseView<IAddressListPresenter, ActivityAd
                         ActivityUtils.startActivity(new BundleUtil.Builder().putSerializable("data", bean).build(), AddAddressActivity.class, R.anim.push_left_in, R.anim.push_left_out);
                     });
                     // when opened to pick an address for an order, tapping an item returns it
-                    if(UserActionUtil.getAction(getAreActivity()) == 1005) {
+                    if(UserActionUtil.getAction(getAreActivity()) == UserActionUtil.gotoSelectAddress) {
                         holder.getView(R.id.itemView).setOnClickListener(v -> {
                             KLog.d(TAGClick);
                             // The event is addressed to OrderConfirmActivity by class name and

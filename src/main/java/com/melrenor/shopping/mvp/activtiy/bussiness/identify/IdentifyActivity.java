@@ -9,6 +9,7 @@ import com.melrenor.shopping.databinding.ActivityBussinessIdentifyBinding;
 import com.melrenor.shopping.http.HttpModel;
 import com.melrenor.shopping.mvp.activtiy.webapp1.WebApp1Activity;
 import com.melrenor.shopping.utils.tools.MyActivityUtil;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.melrenor.shopping.utils.tools.XstringUtil;
 import com.xq.fasterdialog.dialog.LoadingDialog;
 import com.xq.fasterdialog.util.DialogManager;
@@ -58,7 +59,7 @@ public class IdentifyActivity extends XBaseActivity<IIdentifyView, ActivityBussi
             public void onSuccess(XHttpBean bean) {
                 // Opens the web page with 1019, then finishes this screen so back navigation skips
                 // it.
-                MyActivityUtil.startAction(WebApp1Activity.class, 1019);
+                MyActivityUtil.startAction(WebApp1Activity.class, UserActionUtil.gotoBussinessWeb);
                 IdentifyActivity.this.finish();
             }
 

@@ -11,6 +11,7 @@ import com.melrenor.shopping.callback.XOkCallback2;
 import com.melrenor.shopping.databinding.ActivityOrderCommentSubmitBinding;
 import com.melrenor.shopping.http.HttpModel;
 import com.melrenor.shopping.mvp.activtiy.order.list.OrderListFragment;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.melrenor.shopping.utils.tools.XstringUtil;
 import com.xq.androidfaster.util.EventManager;
 import com.xq.androidfaster.util.tools.BundleUtil;
@@ -57,7 +58,7 @@ public class CommentSubmitActivity extends XBaseActivity<ICommentSubmitView, Act
                 // On success, OrderListFragment gets an event with action 1014, then this screen
                 // closes.
                 EventManager.send(new ComponentEvent(OrderListFragment.class.getName(), new BundleUtil.Builder()
-                        .putInt("action", 1014).build()));
+                        .putInt("action", UserActionUtil.updateOrderList).build()));
                 finish();
             }
 

@@ -146,7 +146,7 @@ public class OrderConfirmActivity extends XBaseActivity<IOrderConfirmView, Activ
             @Override
             public void onSuccess(OrderCreateData o) {
                 // Notifies the cart fragment with action 1002 once the order has been created.
-                EventManager.send(new ComponentEvent(CarFragment.class.getName(), new BundleUtil.Builder().putInt("action", 1002).build()));
+                EventManager.send(new ComponentEvent(CarFragment.class.getName(), new BundleUtil.Builder().putInt("action", UserActionUtil.updateCart).build()));
                 o.getData().setGoodsType(getOrderSubmitBean().getGoodsType());
                 // If nothing is left to pay, the user goes straight to the success screen with a
                 // fixed pay type label. Otherwise the order goes to the waiting-for-payment

@@ -25,6 +25,7 @@ import com.melrenor.shopping.utils.tools.BigDecimalUtil;
 import com.melrenor.shopping.utils.tools.ColorUtis;
 import com.melrenor.shopping.utils.tools.ConvertUtils;
 import com.melrenor.shopping.utils.tools.MyActivityUtil;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.melrenor.shopping.utils.tools.XstringUtil;
 import com.xq.androidfaster.base.base.TopContainer;
 import com.xq.androidfaster.util.ImageLoader;
@@ -249,11 +250,11 @@ public class OrderConfirmView extends XBaseView<IOrderConfirmPresenter, Activity
 
 
         // The listener is attached before the null check, so the user can still pick an address
-        // when none exists. 1005 is the request code for the result.
+        // when none exists. The gotoSelectAddress action makes the list hand its pick back.
         getBind().llAddressView.setOnClickListener((View v) -> {
             KLog.d(TAGClick);
             if (NoDoubleClickUtils.isFastClick()) return;
-            MyActivityUtil.startAction(AddressListActivity.class, 1005);
+            MyActivityUtil.startAction(AddressListActivity.class, UserActionUtil.gotoSelectAddress);
         });
         // Without an address the receiver, quantity, sku and order way are not copied into
         // mSubmitData.

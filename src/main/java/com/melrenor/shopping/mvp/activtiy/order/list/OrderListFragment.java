@@ -191,7 +191,7 @@ public class OrderListFragment extends BaseFragment<IOrderListView> implements I
         // A bundle without "action" gives 0, which matches none of the branches below.
         int action = bundle.getInt("action");
         //订单类型切换
-        if (action == 1013) {
+        if (action == UserActionUtil.selectOrderWay) {
             orderType = bundle.getInt("orderType");
             // Only the tab on screen reloads now; the others reload when they show.
             if (!getUserVisibleHint())
@@ -203,14 +203,14 @@ public class OrderListFragment extends BaseFragment<IOrderListView> implements I
         }
 
         //记录当前选中的标签
-        if (action == 1015) {
+        if (action == UserActionUtil.sendSelectTab) {
             currentTabPosition = bundle.getInt("selectTab");
             int position = getAreFragment().getArguments().getInt("type");
             return;
         }
 
         //刷新当前选中标签的列表
-        if (action == 1014) {
+        if (action == UserActionUtil.updateOrderList) {
             int type = getArguments().getInt("type", 0);
             if (type == currentTabPosition) {
                 IBaseRefreshLoadListPresenter.RefreshLoadDelegate refreshLoadDelegate = getRefreshLoadDelegate();

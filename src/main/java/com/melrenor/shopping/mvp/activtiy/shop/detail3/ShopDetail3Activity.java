@@ -239,7 +239,7 @@ public class ShopDetail3Activity extends XBaseActivity<IShopDetail3View, Activit
                 // MyFragment is then notified through a ComponentEvent addressed by its class
                 // name, with action 1008.
                 isFollowShops();
-                EventManager.send(new ComponentEvent(MyFragment.class.getName(), new BundleUtil.Builder().putInt("action", 1008).build()));
+                EventManager.send(new ComponentEvent(MyFragment.class.getName(), new BundleUtil.Builder().putInt("action", UserActionUtil.updateFollowCount).build()));
             }
         });
     }

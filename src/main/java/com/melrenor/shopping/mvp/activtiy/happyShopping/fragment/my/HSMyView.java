@@ -17,6 +17,7 @@ import com.melrenor.shopping.mvp.activtiy.order.list.OrderListFragment;
 import com.melrenor.shopping.mvp.xActivity.HsMyTeamListActivity;
 import com.melrenor.shopping.utils.myTools.XAppUtils;
 import com.melrenor.shopping.utils.tools.MyActivityUtil;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.xq.androidfaster.util.tools.ActivityUtils;
 import com.xq.androidfaster.util.tools.BundleUtil;
 
@@ -35,9 +36,9 @@ public class HSMyView extends XBaseView<IHSMyPresenter, FragmentHSMyBinding> imp
     public void create(Bundle bundle) {
         super.create(bundle);
         // the three order entries open the same order list, each with a different tab selected
-        ((FragmentHSMyBinding) getBind()).relativeAllOrder.setOnClickListener(view -> new MyActivityUtil("我的订单", OrderListFragment.class).setFragment("全部", 0).setFragment("已支付", 2).setFragment("已发货", 3).setAction(1023).setSelectFragment(0).start());
-        ((FragmentHSMyBinding) getBind()).relativePayOrder.setOnClickListener(view -> new MyActivityUtil("我的订单", OrderListFragment.class).setFragment("全部", 0).setFragment("已支付", 2).setFragment("已发货", 3).setAction(1023).setSelectFragment(1).start());
-        ((FragmentHSMyBinding) getBind()).relativeDeliveryOrder.setOnClickListener(view -> new MyActivityUtil("我的订单", OrderListFragment.class).setFragment("全部", 0).setFragment("已支付", 2).setFragment("已发货", 3).setAction(1023).setSelectFragment(2).start());
+        ((FragmentHSMyBinding) getBind()).relativeAllOrder.setOnClickListener(view -> new MyActivityUtil("我的订单", OrderListFragment.class).setFragment("全部", 0).setFragment("已支付", 2).setFragment("已发货", 3).setAction(UserActionUtil.gotoHSOrderList).setSelectFragment(0).start());
+        ((FragmentHSMyBinding) getBind()).relativePayOrder.setOnClickListener(view -> new MyActivityUtil("我的订单", OrderListFragment.class).setFragment("全部", 0).setFragment("已支付", 2).setFragment("已发货", 3).setAction(UserActionUtil.gotoHSOrderList).setSelectFragment(1).start());
+        ((FragmentHSMyBinding) getBind()).relativeDeliveryOrder.setOnClickListener(view -> new MyActivityUtil("我的订单", OrderListFragment.class).setFragment("全部", 0).setFragment("已支付", 2).setFragment("已发货", 3).setAction(UserActionUtil.gotoHSOrderList).setSelectFragment(2).start());
         ((FragmentHSMyBinding) getBind()).reMineTeam.setOnClickListener(view -> MyActivityUtil.start(HsMyTeamListActivity.class));
         ((FragmentHSMyBinding) getBind()).relativeHistoryOrder.setOnClickListener(view -> {
             // There are two tabs, in progress and completed, handed to HistoryOrderActivity as a

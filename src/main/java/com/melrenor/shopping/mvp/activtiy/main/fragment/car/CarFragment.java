@@ -10,6 +10,7 @@ import com.melrenor.shopping.callback.XOkCallback2;
 import com.melrenor.shopping.databinding.FragmentCartBinding;
 import com.melrenor.shopping.http.HttpModel;
 import com.melrenor.shopping.utils.myTools.XAppUtils;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.xq.customfaster.base.baserefreshload.IBaseRefreshLoadPresenter;
 import com.xq.customfaster.util.event.ComponentEvent;
 
@@ -108,7 +109,7 @@ public class CarFragment extends XBaseFragment<ICarView, FragmentCartBinding> im
         super.onComponentEvent(event);
         int action = event.getBundle().getInt("action");
         // Action 1002 reloads the cart from the server.
-        if (action == 1002) {
+        if (action == UserActionUtil.updateCart) {
             getCartList();
         }
     }

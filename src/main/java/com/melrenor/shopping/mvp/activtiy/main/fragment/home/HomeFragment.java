@@ -20,6 +20,7 @@ import com.melrenor.shopping.databinding.FragmentHome7Binding;
 import com.melrenor.shopping.http.HttpModel;
 import com.melrenor.shopping.utils.myTools.MyDataUtils;
 import com.melrenor.shopping.utils.myTools.SophixHotUtlis;
+import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.xq.androidfaster.util.tools.AppUtils;
 import com.xq.customfaster.util.event.ComponentEvent;
 import com.xq.fasterdialog.dialog.NormalDialog;
@@ -217,7 +218,7 @@ public class HomeFragment extends XBaseFragment<IHomeView  , FragmentHome7Bindin
 
         // Only action 1006 opens the restart prompt. Other component events go only to the base
         // handler.
-        if (event.getBundle().getInt("action") == 1006) {
+        if (event.getBundle().getInt("action") == UserActionUtil.getUpdateApp) {
             KLog.d("  -------hot----  ");
 
             showDialog();

@@ -266,7 +266,7 @@ public class MyFragment extends XBaseFragment<IMyView, FragmentMyBinding> implem
         HttpModel.getInstance().selectBusinessPwd(new XOkCallback2<XHttpBean>(XHttpBean.class, true) {
             @Override
             public void onSuccess(XHttpBean bean) {
-                MyActivityUtil.startAction(WebApp1Activity.class, 1019);
+                MyActivityUtil.startAction(WebApp1Activity.class, UserActionUtil.gotoBussinessWeb);
 
             }
 
@@ -298,24 +298,24 @@ public class MyFragment extends XBaseFragment<IMyView, FragmentMyBinding> implem
         // runs per event.
         int action_name = componentEvent.getBundle().getInt("action");
         //刷新商品收藏
-        if (action_name == 1007) {
+        if (action_name == UserActionUtil.updateCollectCount) {
             getCollectGoods();
         }
-        if (action_name == 1008) {
+        if (action_name == UserActionUtil.updateFollowCount) {
             getFollowShops();
         }
-        if (action_name == 1010) {
+        if (action_name == UserActionUtil.updateIntegral) {
             getMyIntegral();
         }
         // Reloads every section, but not the red packet popup.
-        if (action_name == 1009) {
+        if (action_name == UserActionUtil.updateAllMyInfos) {
             getAllMyInfos();
         }
         // Redraws the user info from the view side without making a request.
-        if (action_name == 1018) {
+        if (action_name == UserActionUtil.updateMyInfos) {
             getBindView().showUerInfos();
         }
-        if (action_name == 1020) {
+        if (action_name == UserActionUtil.updateFootCount) {
             getBindView().showFootHistory();
         }
     }

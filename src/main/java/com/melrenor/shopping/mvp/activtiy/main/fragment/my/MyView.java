@@ -196,7 +196,7 @@ public class MyView extends XBaseView<IMyPresenter, FragmentMyBinding> implement
                     .setFragment("全部", 100)
                     .setFragment("未打开", 0)
                     .setFragment("已过期", 2)
-                    .setAction(1012)
+                    .setAction(UserActionUtil.gotoRedPacketList)
                     .setSelectFragment(0)
                     .start();
         });
@@ -348,7 +348,7 @@ public class MyView extends XBaseView<IMyPresenter, FragmentMyBinding> implement
                 .setFragment("待发货", 2)
                 .setFragment("待收货", 3)
                 .setFragment("待评价", 4)
-                .setAction(1000)
+                .setAction(UserActionUtil.gotoOrderList)
                 .setSelectFragment(position)
                 .start();
     }
