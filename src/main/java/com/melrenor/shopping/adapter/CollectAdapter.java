@@ -75,7 +75,7 @@ public class CollectAdapter extends BaseAdapter2<GoodsBean> {
         });
 
 
-        SwipeMenuLayout swipeLayout = (SwipeMenuLayout) holder.getView(R.id.swipeLayout);
+        SwipeMenuLayout swipeLayout = holder.getView(R.id.swipeLayout);
         holder.getView(R.id.deleteView).setOnClickListener(v -> {
             KLog.d("  ---click------  ");
             // Close the swipe menu first so the row is back in place whether or not the user

@@ -63,7 +63,7 @@ public abstract class BaseView<T extends IBasePresenter> extends CustomBaseView<
     public void initXToolbar(String title) {
 
         // Layouts without textCenter are allowed, and the title is then ignored.
-        TextView textView = (TextView) findViewById(R.id.textCenter);
+        TextView textView = findViewById(R.id.textCenter);
 
         if (textView != null) {
             textView.setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public abstract class BaseView<T extends IBasePresenter> extends CustomBaseView<
         // it returns null.
         initXToolbar(title);
         if (hasBack) {
-            ImageView back = (ImageView) findViewById(R.id.back);
+            ImageView back = findViewById(R.id.back);
             if (back != null) {
                 back.setVisibility(View.VISIBLE);
                 back.setOnClickListener(view -> {
@@ -133,7 +133,7 @@ public abstract class BaseView<T extends IBasePresenter> extends CustomBaseView<
     public void initXToolbar2(String title, boolean hasBack, boolean isLightMode, boolean isWhiteBack, boolean hasMargin) {
         initXToolbar(title);
         if (hasBack) {
-            ImageView back = (ImageView) findViewById(R.id.back);
+            ImageView back = findViewById(R.id.back);
             if (back != null) {
                 if (isWhiteBack) {
                     back.setImageResource(R.mipmap.icc_arrow_back_w);

@@ -198,7 +198,7 @@ public abstract class XBaseView<T extends IBasePresenter, TT extends ViewBinding
         // Before a root view exists, the lookup searches the view binding's root instead.
         View parent = getRootView();
         if (parent == null)
-            parent = (View) getVievBind().getRoot();
+            parent = getVievBind().getRoot();
         Resources resources = parent.getResources();
         // getIdentifier returns 0 for an unknown name, which finds no view here, so every caller
         // null-checks the result.

@@ -239,13 +239,13 @@ public class XAMapUtils {
                 //自定义view样式
                 View view = mActivity.getLayoutInflater().inflate(R.layout.poikeywordsearch_uri, null);
                 //MakerTitle--Title
-                TextView title = (TextView) view.findViewById(R.id.title);
+                TextView title = view.findViewById(R.id.title);
                 title.setText(marker.getTitle());
                 //MakerContent--Snippet
-                TextView snippet = (TextView) view.findViewById(R.id.snippet);
+                TextView snippet = view.findViewById(R.id.snippet);
                 snippet.setText(marker.getSnippet());
                 //startNavi点击事件
-                ImageButton naviButton = (ImageButton) view.findViewById(R.id.start_amap_app);
+                ImageButton naviButton = view.findViewById(R.id.start_amap_app);
                 naviButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

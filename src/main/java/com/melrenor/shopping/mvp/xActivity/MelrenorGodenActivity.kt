@@ -2,14 +2,12 @@ package com.melrenor.shopping.mvp.xActivity
 
 import android.content.Context
 import android.view.View
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import com.lqm.roundview.RoundImageView
 import com.socks.library.KLog
@@ -180,7 +178,7 @@ class MelrenorGodenActivity : XinBaseListActivity<ActivityMelrenorGodenBinding>(
         if (adapter == null) {
             // The layout manager and adapter are set only on the first response. Later responses
             // only pass their data to setListAndNofity.
-            recyclerView.layoutManager = GridLayoutManager(this, 2) as RecyclerView.LayoutManager
+            recyclerView.layoutManager = GridLayoutManager(this, 2)
             recyclerView.adapter = object : BaseAdapter9<GoodsBean>(R.layout.item_goods) {
                 override fun convertView(itemView: View, bean: GoodsBean, position: Int) {
                     //商品信息
@@ -207,7 +205,7 @@ class MelrenorGodenActivity : XinBaseListActivity<ActivityMelrenorGodenBinding>(
                             ImageLoader.loadImage(
                                 context,
                                 bean.imgUrl,
-                                it as ImageView
+                                it
                             )
                         }
 

@@ -55,7 +55,7 @@ public class HomeAdapterUtils {
                 protected void convertView(BaseViewHolder holder, int position) {
                     // Items in the list must be GoodsBean, or this cast throws.
                     GoodsBean bean = (GoodsBean) getList2().get(position);
-                    RoundImageView image = (RoundImageView) holder.getView(R.id.iv_pic);
+                    RoundImageView image = holder.getView(R.id.iv_pic);
                     holder.getTextView(R.id.tv_name).setText(bean.getName());
                     holder.getTextView(R.id.tv_shop_name).setText(XstringUtil.get(bean.getStoreName()) + "  进店");
                     holder.getTextView(R.id.tv_score).setText(ConvertUtils.stringToInt1(bean.getConsumeScore())+ " 消费积分");

@@ -88,7 +88,7 @@ public class CollectListView extends XBaseView<ICollectListPresenter, ActivityCo
                     /*
                      * 在这里获取左滑菜单
                      * */
-                    SwipeMenuLayout leftLayout = (SwipeMenuLayout) helper.getView(R.id.swipeLayout);
+                    SwipeMenuLayout leftLayout = helper.getView(R.id.swipeLayout);
                     {
                         helper.getView(R.id.deleteView).setOnClickListener(v -> {//删除
                             KLog.d(TAGClick);

@@ -84,7 +84,7 @@ public class FollowListView extends XBaseView<IFollowListPresenter, ActivityColl
                         holder.getImageView(R.id.logoView).setImageDrawable(null);
                     }
 
-                    SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) holder.getView(R.id.swipeLayout);
+                    SwipeMenuLayout swipeMenuLayout = holder.getView(R.id.swipeLayout);
                     holder.getView(R.id.deleteView).setOnClickListener(v -> {
                         KLog.d(TAGClick);
                         // The swipe menu closes before the dialog opens, so the row is not left

@@ -17,7 +17,6 @@ import com.melrenor.shopping.base.XBaseView;
 import com.melrenor.shopping.bean.entity.CartEditBean;
 import com.melrenor.shopping.bean.entity.OrderSubmitBean;
 import com.melrenor.shopping.bean.goodsDetail.GoodsDetailBean;
-import com.melrenor.shopping.bean.goodsDetail.SkuData;
 import com.melrenor.shopping.bean.goodsDetail.sku.Sku;
 import com.melrenor.shopping.bean.http.comment.MyCommentBean;
 import com.melrenor.shopping.databinding.ActivityGoodsDetail2Binding;
@@ -363,7 +362,7 @@ public class GoodsDetailView extends XBaseView<IGoodsDetailPresenter, ActivityGo
             return "";
         if (ListUtils.isEmpty(mDetailBean.getSkuList()))
             return "";
-        return ((SkuData) mDetailBean.getSkuList().get(0)).getExchangepoint();
+        return mDetailBean.getSkuList().get(0).getExchangepoint();
     }
 
     /**

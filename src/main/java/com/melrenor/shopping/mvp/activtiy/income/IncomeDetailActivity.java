@@ -57,7 +57,7 @@ public class IncomeDetailActivity extends XBaseActivity<IIncomeDetailView, Activ
         // Only type 2 supports order 3. Otherwise the list is cleared without a request, and
         // refresh and load-more are stopped so neither indicator keeps spinning.
         if (type != 2 && getBindView().getOrderBy() == 3) {
-            ((IIncomeDetailView) (getBindPresenter())).initAdapter(new ArrayList<>());
+            getBindPresenter().initAdapter(new ArrayList<>());
             getRefreshLoadDelegate().cancelRefresh();
             getRefreshLoadDelegate().cancelLoadmore();
             return;
@@ -73,7 +73,7 @@ public class IncomeDetailActivity extends XBaseActivity<IIncomeDetailView, Activ
                 } else {
                     list.addAll(data.getList());
                 }
-                ((IIncomeDetailView) (getBindPresenter())).initAdapter(list);
+                getBindPresenter().initAdapter(list);
             }
 
             @Override

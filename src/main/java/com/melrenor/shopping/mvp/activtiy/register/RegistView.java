@@ -77,13 +77,13 @@ public class RegistView extends XBaseView<IRegistPresenter, ActivityRegistBindin
 
     @Override
     public String getSmsCode() {
-        EditText commitEditView = (EditText) findViewById(R.id.codeView);
+        EditText commitEditView = findViewById(R.id.codeView);
         return commitEditView.getText().toString().trim();
     }
 
     @Override
     public String getInviteCode() {
-        EditText commitEditView = (EditText) findViewById(R.id.inviteView);
+        EditText commitEditView = findViewById(R.id.inviteView);
         return commitEditView.getText().toString().trim();
     }
 

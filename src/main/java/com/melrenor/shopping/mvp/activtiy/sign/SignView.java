@@ -101,8 +101,8 @@ public class SignView extends XBaseView<ISignPresenter, ActivitySigninBinding> i
             protected void convertView(BaseViewHolder holder, int position) {
                 SigninMenuBean.SignInDetailListBean bean = (SigninMenuBean.SignInDetailListBean) getList2().get(position);
                 ImageView imageView = holder.getImageView(R.id.imageView);
-                TextView valueView = (TextView) holder.getView(R.id.valueView);
-                TextView statusView = (TextView) holder.getView(R.id.statusView);
+                TextView valueView = holder.getView(R.id.valueView);
+                TextView statusView = holder.getView(R.id.statusView);
                 View bgRedView = holder.getView(R.id.bgRedView);
                 View btGrayView = holder.getView(R.id.btGrayView);
                 // Status 0 means not signed: the grey background shows and the text and icon are

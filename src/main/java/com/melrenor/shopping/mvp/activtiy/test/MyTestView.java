@@ -125,7 +125,7 @@ public class MyTestView extends XBaseView<IMyTestPresenter, ActivityMyTestBindin
             BaseAdapter2 adapter = new BaseAdapter2<String>(R.layout.item_text5) {
                 @Override
                 protected void convertView(BaseViewHolder holder, int position) {
-                    final String item = (String) getList2().get(position);
+                    final String item = getList2().get(position);
                     holder.getTextView(R.id.contentView).setText(item);
 
                     holder.itemView.setOnClickListener(view -> {

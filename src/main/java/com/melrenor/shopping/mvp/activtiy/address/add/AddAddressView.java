@@ -85,7 +85,7 @@ public class AddAddressView extends XBaseView<IAddAddressPresenter, ActivityAddA
             mEditAddress.setIsdefault(
                     getBind().checkbox.isChecked()
             );
-            ((IAddAddressPresenter) getBindPresenter()).saveAddress(mEditAddress);
+            getBindPresenter().saveAddress(mEditAddress);
         });
 
         //-----title-----

@@ -148,8 +148,8 @@ public class SelectAddressTools {
 
         // Matches the initial province index 20. The district wheel below starts from this
         // province's first city.
-        cityWheelView.setAdapter(new ArrayWheelAdapter<>(MyDataUtils.get().getCity((ItemBehavior)MyDataUtils.get().getProvince().get(20))));
-        cityWheelView.setTag(MyDataUtils.get().getCity((ItemBehavior)MyDataUtils.get().getProvince().get(provinceWheelView.getCurrentItem())).get(cityWheelView.getCurrentItem()));
+        cityWheelView.setAdapter(new ArrayWheelAdapter<>(MyDataUtils.get().getCity(MyDataUtils.get().getProvince().get(20))));
+        cityWheelView.setTag(MyDataUtils.get().getCity(MyDataUtils.get().getProvince().get(provinceWheelView.getCurrentItem())).get(cityWheelView.getCurrentItem()));
         cityWheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -160,14 +160,14 @@ public class SelectAddressTools {
             }
         });
 
-        districtWheelView.setAdapter(new ArrayWheelAdapter<>(MyDataUtils.get().getDistrict((ItemBehavior)MyDataUtils.get().getCity((ItemBehavior)MyDataUtils.get().getProvince().get(20)).get(0))));
-        districtWheelView.setTag(MyDataUtils.get().getDistrict((ItemBehavior)MyDataUtils.get().getCity((ItemBehavior)MyDataUtils.get().getProvince().get(provinceWheelView.getCurrentItem())).get(cityWheelView.getCurrentItem())).get(districtWheelView.getCurrentItem()));
+        districtWheelView.setAdapter(new ArrayWheelAdapter<>(MyDataUtils.get().getDistrict(MyDataUtils.get().getCity(MyDataUtils.get().getProvince().get(20)).get(0))));
+        districtWheelView.setTag(MyDataUtils.get().getDistrict(MyDataUtils.get().getCity(MyDataUtils.get().getProvince().get(provinceWheelView.getCurrentItem())).get(cityWheelView.getCurrentItem())).get(districtWheelView.getCurrentItem()));
         // Unlike the other wheels, scrolling here writes the area id into mEditAddress at once.
         // The area name is written only on confirm.
         districtWheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                ((ItemBehavior)MyDataUtils.get().getDistrict((ItemBehavior)cityWheelView.getTag()).get(index)).getPosition();
+                MyDataUtils.get().getDistrict((ItemBehavior)cityWheelView.getTag()).get(index).getPosition();
                 AreaBean  area = (AreaBean) districtWheelView.getAdapter().getItem(districtWheelView.getCurrentItem());
                 mEditAddress.setAreaId(area.getId());
                 districtWheelView.setTag(MyDataUtils.get().getDistrict((ItemBehavior)cityWheelView.getTag()).get(index));

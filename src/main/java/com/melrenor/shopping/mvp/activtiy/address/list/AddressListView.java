@@ -96,7 +96,7 @@ public class AddressListView extends XBaseView<IAddressListPresenter, ActivityAd
                         });
                     }
 
-                    SwipeMenuLayout view = (SwipeMenuLayout) holder.getView(R.id.swipeLayout);
+                    SwipeMenuLayout view = holder.getView(R.id.swipeLayout);
                     holder.getView(R.id.deleteView).setOnClickListener(v -> {
                         KLog.d(TAGClick);
                         // Closes the swipe menu first so the row is not left open behind the

@@ -73,7 +73,7 @@ public class AfterSalesListView extends XBaseView<IAfterSalesListPresenter, Acti
 					// The store must be non-null, because the header line reads its name.
 					ShopBean store = data.getStore();
 					List<AftersalesitemListBean> orderitemSet = data.getAftersalesitemSet();
-					TextView statusView = (TextView) helper.getTextView(R.id.statusView);
+					TextView statusView = helper.getTextView(R.id.statusView);
 
 					helper.getTextView(R.id.typeView).setText(new SpanUtils()
 							.append(data.getDtype() + "  ").setForegroundColor(ColorUtis.getRed())
@@ -87,7 +87,7 @@ public class AfterSalesListView extends XBaseView<IAfterSalesListPresenter, Acti
 					}
 
 					//商品列表
-					RecyclerView goodsList = (RecyclerView) helper.getView(com.xq.fasterdialog.R.id.recyclerView);
+					RecyclerView goodsList = helper.getView(com.xq.fasterdialog.R.id.recyclerView);
 					// The nested goods adapter is created once per row view. After that it is only
 					// given the current row's items.
 					if (goodsList.getAdapter() == null) {

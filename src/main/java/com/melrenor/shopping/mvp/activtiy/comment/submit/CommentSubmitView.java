@@ -77,7 +77,7 @@ public class CommentSubmitView extends XBaseView<ICommentSubmitPresenter, Activi
                     ratingBar.setRating(data.getScore());
                     // Every character typed is copied into the content of the GoodsBean currently
                     // bound to this row, which the submit bean later reads.
-                    EditText contentView = (EditText) holder.getView(com.xq.fasterdialog.R.id.contentView);
+                    EditText contentView = holder.getView(com.xq.fasterdialog.R.id.contentView);
                     boolean watched = contentView.getTag(com.xq.fasterdialog.R.id.contentView) != null;
                     contentView.setTag(com.xq.fasterdialog.R.id.contentView, data);
                     contentView.setText(data.getContent());

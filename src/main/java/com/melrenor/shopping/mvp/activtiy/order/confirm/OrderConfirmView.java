@@ -65,7 +65,7 @@ public class OrderConfirmView extends XBaseView<IOrderConfirmPresenter, Activity
                 protected void convertView(BaseViewHolder holder, int position) {
                     OrderBean mEntity = (OrderBean) getList().get(position);
                     holder.getTextView(R.id.txt).setText(mEntity.getStoreName());
-                    RecyclerView recyclerviewGoods = (RecyclerView) holder.getView(R.id.recyclerviewGoods);
+                    RecyclerView recyclerviewGoods = holder.getView(R.id.recyclerviewGoods);
                     // A nested row gets a new layout manager and adapter each time it is bound,
                     // because rows are recycled across stores.
                     recyclerviewGoods.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -135,7 +135,7 @@ public class OrderListView extends BaseView<IOrderListPresenter> implements IOrd
 
 
                     //订单内商品列表，点击时触发订单条目的点击
-                    RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+                    RecyclerView recyclerView = holder.getView(R.id.recyclerView);
                     // A new layout manager and adapter are created on every bind, so a recycled
                     // row never keeps the goods of the order it showed before.
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

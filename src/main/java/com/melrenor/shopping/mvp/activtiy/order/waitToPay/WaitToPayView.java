@@ -118,7 +118,7 @@ public class WaitToPayView extends XBaseView<IWaitToPayPresenter, ActivityWaitTo
             protected void convertView(BaseViewHolder holder, int position) {
                 List<PayTypeBean> data = getList();
 
-                PayTypeBean item = (PayTypeBean) data.get(position);
+                PayTypeBean item = data.get(position);
 
                 CheckBox checkBox = holder.getView(R.id.checkbox);
 

@@ -193,7 +193,7 @@ public class ShopDetail3View extends XBaseView<IShopDetail3Presenter, ActivitySh
                 @Override
                 protected void convertView(BaseViewHolder holder, int position) {
                     GoodsBean bean = (GoodsBean) getList().get(position);
-                    RoundImageView imageView = (RoundImageView) holder.getView(R.id.imageView);
+                    RoundImageView imageView = holder.getView(R.id.imageView);
                     holder.getTextView(R.id.titleView).setText(bean.getName());
                     holder.getTextView(R.id.specsView).setVisibility(View.GONE);
                     holder.getTextView(R.id.extraView)
@@ -261,7 +261,7 @@ public class ShopDetail3View extends XBaseView<IShopDetail3Presenter, ActivitySh
                     //购物车
                     View increaseView = holder.getView(R.id.inCreaseView);
                     View decreaseView = holder.getView(R.id.deCreaseView);
-                    EditText countView = (EditText) holder.getView(R.id.countView);
+                    EditText countView = holder.getView(R.id.countView);
                     // Rows are recycled, so the count field is reset from the bean on every bind.
                     // The bean's quantity is the only source of truth.
                     countView.setText("" + bean.getQuantity());

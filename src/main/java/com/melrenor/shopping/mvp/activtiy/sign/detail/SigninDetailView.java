@@ -56,7 +56,7 @@ public class SigninDetailView extends BaseView<ISigninDetailPresenter>
                         SignIndetailBean bean = (SignIndetailBean) getList().get(position);
                         // A change type with no matching enum gives null, which leaves the type
                         // label empty.
-                        EnumUserValue valueEnum = (EnumUserValue) EnumUtil.intToEnum(EnumUserValue.class, bean.getChangeType());
+                        EnumUserValue valueEnum = EnumUtil.intToEnum(EnumUserValue.class, bean.getChangeType());
                         KLog.d(bean.getChangeType() + "  ------------- " + bean.getNote() + "  " + bean.getCreateTime()
                         + "   " + bean.getCashAmount());
                         // Change type 60 is shown as a negative amount

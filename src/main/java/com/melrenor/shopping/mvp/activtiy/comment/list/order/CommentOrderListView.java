@@ -70,7 +70,7 @@ public class CommentOrderListView extends XBaseView<ICommentOrderListPresenter, 
                     // This id comes from the com.xq.fasterdialog resources, so item_comment must
                     // use that id for its content text.
                     holder.getTextView(com.xq.fasterdialog.R.id.contentView).setText(bean.getContent());
-                    BaseRatingBar ratingBar = (BaseRatingBar) holder.getView(R.id.ratingBar);
+                    BaseRatingBar ratingBar = holder.getView(R.id.ratingBar);
                     ratingBar.setRating(bean.getScore());
 
                     // Listeners are set again on every bind so each row captures its own bean.

@@ -1,6 +1,5 @@
 package com.melrenor.shopping.mvp.activtiy.happyShopping.fragment.commodity
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -55,8 +54,8 @@ class HSCommodityFragment1:XinBaseListFragment<ActivitySearchGood2Binding>(){
             context,
             view?.findViewById<View>(R.id.titleRoot)
         )
-        MyStatusBarUtil.setTranslucentForImageView(activity as Activity?, 0, null)
-        MyStatusBarUtil.setLightMode(activity as Activity?)
+        MyStatusBarUtil.setTranslucentForImageView(activity, 0, null)
+        MyStatusBarUtil.setLightMode(activity)
         bind.commonHeader.imageLeft.visibility=View.GONE
 
         initTab()

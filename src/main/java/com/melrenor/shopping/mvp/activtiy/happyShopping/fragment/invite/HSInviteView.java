@@ -25,7 +25,7 @@ public class HSInviteView extends XBaseView<IHSInvitePresenter, ActivityHsInvite
     public void create(Bundle bundle) {
         super.create(bundle);
         initXToolbar2("", true, true, true);
-        ((ActivityHsInviteBinding) getBind()).ivBack.setOnClickListener(new View.OnClickListener() {
+        getBind().ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The toolbar's back icon closes this page.
@@ -36,13 +36,13 @@ public class HSInviteView extends XBaseView<IHSInvitePresenter, ActivityHsInvite
         // This is the base width for the QR code, 80% of the screen. For example, 1080 px gives
         // 864.
         int screenWidth = (int) (ScreenUtils.getScreenWidth() * 0.8d);
-        ((ActivityHsInviteBinding) getBind()).tvQrcode.setText("您的邀请码：" + userInfos.getHappyInviteCode());
-        ImageView imageView = ((ActivityHsInviteBinding) getBind()).qrCodeView;
+        getBind().tvQrcode.setText("您的邀请码：" + userInfos.getHappyInviteCode());
+        ImageView imageView = getBind().qrCodeView;
         // QR code is a square of a third of 80% of the screen width
         int i = screenWidth / 3;
         // With a 1080 px screen each side is 864 / 3 = 288 px.
         RelativeLayoutParamsUtil.updateParams(imageView, i, i);
         // The link reads the user info again rather than reusing userInfos from above.
-        QRCodeImgTools.showQrImage(getAreActivity(), "https://shop.example/member/register?inviteCode=" + XAppUtils.getUserInfos().getInvitecode(), "", "", ((ActivityHsInviteBinding) getBind()).qrCodeView);
+        QRCodeImgTools.showQrImage(getAreActivity(), "https://shop.example/member/register?inviteCode=" + XAppUtils.getUserInfos().getInvitecode(), "", "", getBind().qrCodeView);
     }
 }

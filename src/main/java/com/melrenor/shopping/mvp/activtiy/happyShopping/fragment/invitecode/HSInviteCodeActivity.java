@@ -21,11 +21,11 @@ public class HSInviteCodeActivity extends XBaseActivity<IHsInviteCodeView, Activ
     @Override
     public void create(Bundle bundle) {
         super.create(bundle);
-        ((ActivityHsInviteCodeBinding) getBind()).tvSubmitCode.setOnClickListener(new View.OnClickListener() {
+        getBind().tvSubmitCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Trimming means an entry of only spaces counts as empty and is never sent.
-                String trim = ((ActivityHsInviteCodeBinding) HSInviteCodeActivity.this.getBind()).editInvite.getText().toString().trim();
+                String trim = HSInviteCodeActivity.this.getBind().editInvite.getText().toString().trim();
                 HSInviteCodeActivity.this.toSubmit(trim);
             }
         });
@@ -35,7 +35,7 @@ public class HSInviteCodeActivity extends XBaseActivity<IHsInviteCodeView, Activ
         if (TextUtils.isEmpty(str)) {
             // On empty input, the field's own hint is shown as the toast, so prompt and hint stay
             // the same text.
-            XToastUtils.show(((ActivityHsInviteCodeBinding) getBind()).editInvite.getHint().toString());
+            XToastUtils.show(getBind().editInvite.getHint().toString());
             return;
         }
         HttpModel.getInstance().happyRegSubmit(str, new XOkCallback2<JudgeHappyUserData>(JudgeHappyUserData.class, true) {

@@ -36,11 +36,11 @@ public class HSMyView extends XBaseView<IHSMyPresenter, FragmentHSMyBinding> imp
     public void create(Bundle bundle) {
         super.create(bundle);
         // the three order entries open the same order list, each with a different tab selected
-        ((FragmentHSMyBinding) getBind()).relativeAllOrder.setOnClickListener(view -> new MyActivityUtil("我的订单", OrderListFragment.class).setFragment("全部", 0).setFragment("已支付", 2).setFragment("已发货", 3).setAction(UserActionUtil.gotoHSOrderList).setSelectFragment(0).start());
-        ((FragmentHSMyBinding) getBind()).relativePayOrder.setOnClickListener(view -> new MyActivityUtil("我的订单", OrderListFragment.class).setFragment("全部", 0).setFragment("已支付", 2).setFragment("已发货", 3).setAction(UserActionUtil.gotoHSOrderList).setSelectFragment(1).start());
-        ((FragmentHSMyBinding) getBind()).relativeDeliveryOrder.setOnClickListener(view -> new MyActivityUtil("我的订单", OrderListFragment.class).setFragment("全部", 0).setFragment("已支付", 2).setFragment("已发货", 3).setAction(UserActionUtil.gotoHSOrderList).setSelectFragment(2).start());
-        ((FragmentHSMyBinding) getBind()).reMineTeam.setOnClickListener(view -> MyActivityUtil.start(HsMyTeamListActivity.class));
-        ((FragmentHSMyBinding) getBind()).relativeHistoryOrder.setOnClickListener(view -> {
+        getBind().relativeAllOrder.setOnClickListener(view -> new MyActivityUtil("我的订单", OrderListFragment.class).setFragment("全部", 0).setFragment("已支付", 2).setFragment("已发货", 3).setAction(UserActionUtil.gotoHSOrderList).setSelectFragment(0).start());
+        getBind().relativePayOrder.setOnClickListener(view -> new MyActivityUtil("我的订单", OrderListFragment.class).setFragment("全部", 0).setFragment("已支付", 2).setFragment("已发货", 3).setAction(UserActionUtil.gotoHSOrderList).setSelectFragment(1).start());
+        getBind().relativeDeliveryOrder.setOnClickListener(view -> new MyActivityUtil("我的订单", OrderListFragment.class).setFragment("全部", 0).setFragment("已支付", 2).setFragment("已发货", 3).setAction(UserActionUtil.gotoHSOrderList).setSelectFragment(2).start());
+        getBind().reMineTeam.setOnClickListener(view -> MyActivityUtil.start(HsMyTeamListActivity.class));
+        getBind().relativeHistoryOrder.setOnClickListener(view -> {
             // There are two tabs, in progress and completed, handed to HistoryOrderActivity as a
             // parcelable list under "data".
             ArrayList arrayList = new ArrayList();
@@ -50,13 +50,13 @@ public class HSMyView extends XBaseView<IHSMyPresenter, FragmentHSMyBinding> imp
             // animation.
             ActivityUtils.startActivity(new BundleUtil.Builder().putString("title", "资产管理").putParcelableArrayList("data", arrayList).build(), HistoryOrderActivity.class, R.anim.push_left_in, R.anim.push_left_out);
         });
-        ((FragmentHSMyBinding) getBind()).relativeHld.setOnClickListener(new View.OnClickListener() {
+        getBind().relativeHld.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MyActivityUtil.start(JoyBeansActivity.class);
             }
         });
-        ((FragmentHSMyBinding) getBind()).reInvitation.setOnClickListener(new View.OnClickListener() {
+        getBind().reInvitation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MyActivityUtil.start(HSInviteActivity.class);
@@ -70,7 +70,7 @@ public class HSMyView extends XBaseView<IHSMyPresenter, FragmentHSMyBinding> imp
         // These are read on every resume rather than once in create, so values changed while
         // another page was open appear on return.
         UserBaseBean userInfos = XAppUtils.getUserInfos();
-        ((FragmentHSMyBinding) getBind()).tvHldNum.setText("" + userInfos.getHappy());
-        ((FragmentHSMyBinding) getBind()).tvName.setText(userInfos.getUsername());
+        getBind().tvHldNum.setText("" + userInfos.getHappy());
+        getBind().tvName.setText(userInfos.getUsername());
     }
 }

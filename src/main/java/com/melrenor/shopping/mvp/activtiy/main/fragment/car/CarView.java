@@ -232,7 +232,7 @@ public class CarView extends XBaseView<ICarPresenter, FragmentCartBinding> imple
                     });
 
 
-                    RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+                    RecyclerView recyclerView = holder.getView(R.id.recyclerView);
 
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                     //嵌套列表

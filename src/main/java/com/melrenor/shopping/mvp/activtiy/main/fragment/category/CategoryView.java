@@ -60,7 +60,7 @@ public class CategoryView extends XBaseView<ICategoryPresenter , FragmentCategor
                     List<Category2Bean> list = getList2();
                     Category2Bean bean = list.get(position);
 
-                    RTextView tvTitle = (RTextView) viewHolder.getView(R.id.textView);
+                    RTextView tvTitle = viewHolder.getView(R.id.textView);
                     tvTitle.setText(bean.getName());
                     tvTitle.getHelper().setTextColorNormal(bean.isSelected() ? ColorUtis.getWhite() : ColorUtis.getTextStong());
                     tvTitle.getHelper().setBackgroundColorNormal(bean.isSelected() ? ColorUtis.getBgRed() : ColorUtis.getTransparent());
@@ -117,7 +117,7 @@ public class CategoryView extends XBaseView<ICategoryPresenter , FragmentCategor
                     Category2Bean bean = ((List<Category2Bean>) getList2()).get(position);
 
                     //嵌套RecyclerView
-                    RecyclerView recyclerView = (RecyclerView) viewHolder.getView(com.xq.fasterdialog.R.id.recyclerView);
+                    RecyclerView recyclerView = viewHolder.getView(com.xq.fasterdialog.R.id.recyclerView);
                     // A recycled row keeps its nested grid adapter, and only the grid's list is
                     // replaced.
                     initAdapterThree(recyclerView,bean.getList());

@@ -322,7 +322,7 @@ public class HomeView extends XBaseView<IHomePresenter, FragmentHome7Binding> im
                 holder.getTextView(R.id.tvTitle).setText(bean.getName());
                 // The nested grid is recycled together with its row. Its decoration and adapter
                 // are added only once, and each bind only replaces its list.
-                RecyclerView recyclerViewGoods = (RecyclerView) holder.getView(R.id.recyclerView);
+                RecyclerView recyclerViewGoods = holder.getView(R.id.recyclerView);
                 if (recyclerViewGoods.getAdapter() == null) {
                     recyclerViewGoods.addItemDecoration(new RecyclerView.ItemDecoration() {
                         @Override

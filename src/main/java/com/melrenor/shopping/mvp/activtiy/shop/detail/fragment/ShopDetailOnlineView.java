@@ -56,7 +56,7 @@ public class ShopDetailOnlineView extends BaseView<IShopDetailOnlinePresenter> i
                     SignIndetailBean signsBean = (SignIndetailBean) getList().get(position);
                     // A change type with no enum match yields null, and the label then falls back
                     // to an empty string.
-                    EnumUserValue enumUserValue = (EnumUserValue) EnumUtil.intToEnum(EnumUserValue.class, signsBean.getChangeType());
+                    EnumUserValue enumUserValue = EnumUtil.intToEnum(EnumUserValue.class, signsBean.getChangeType());
                     KLog.d(signsBean.getChangeType() + "  ------------- " + signsBean.getNote() + "  " + signsBean.getCreateTime() + "   " + signsBean.getCashAmount());
                     // Change type 60 is shown with a leading minus. Amounts are converted to whole
                     // numbers first, e.g. 5.0 shows as "5" or "-5".
