@@ -411,8 +411,7 @@ public class XNavigationUtils {
         }
         // The division keeps the fraction, so minutes are rounded to the nearest whole minute. For
         // example, 119 s gives 2 and 59 s gives 1.
-        int min = Math.round(distanceOfOne / 60f);
-        return min;
+        return Math.round(distanceOfOne / 60f);
     }
 
     private long getWalkTime(WalkRouteResult walkRouteResult) {
@@ -425,8 +424,7 @@ public class XNavigationUtils {
                 KLog.d("---------------   " + distanceOfOne);
             }
         }
-        int min = Math.round(distanceOfOne / 60f);
-        return min;
+        return Math.round(distanceOfOne / 60f);
     }
 
     private long getDriveTime(DriveRouteResult driveRouteResult) {
@@ -439,8 +437,7 @@ public class XNavigationUtils {
                 KLog.d("---------------   " + distanceOfOne);
             }
         }
-        int min = Math.round(distanceOfOne / 60f);
-        return min;
+        return Math.round(distanceOfOne / 60f);
     }
 
     /**

@@ -155,8 +155,7 @@ public abstract class XViewPagerDelegate implements XController {
         public Fragment getItem(int i) {
             FragmentBehavior behavior = list.get(i);
             // A new fragment is created each time the adapter asks for this position.
-            Fragment fragment = behavior.createFragment();
-            return fragment;
+            return behavior.createFragment();
         }
 
         @Override

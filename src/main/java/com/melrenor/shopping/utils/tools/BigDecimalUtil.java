@@ -11,29 +11,25 @@ public class BigDecimalUtil {
         // than its binary expansion. NaN or infinite input throws NumberFormatException here.
         BigDecimal bigDecimal1 = new BigDecimal(Double.toString(v1));
         BigDecimal bigDecimal2 = new BigDecimal(Double.toString(v2));
-        BigDecimal sum = bigDecimal1.add(bigDecimal2);
-        return sum;
+        return bigDecimal1.add(bigDecimal2);
     }
     //减
     public static BigDecimal sub(double v1, double v2){
         BigDecimal bigDecimal1 = new BigDecimal(Double.toString(v1));
         BigDecimal bigDecimal2 = new BigDecimal(Double.toString(v2));
-        BigDecimal sub = bigDecimal1.subtract(bigDecimal2);
-        return sub;
+        return bigDecimal1.subtract(bigDecimal2);
     }
     //乘
     public static BigDecimal mul(double v1, double v2){
         BigDecimal bigDecimal = new BigDecimal(Double.toString(v1));
         BigDecimal bigDecimal2 = new BigDecimal(Double.toString(v2));
-        BigDecimal mul = bigDecimal.multiply(bigDecimal2);
-        return mul;
+        return bigDecimal.multiply(bigDecimal2);
     }
     //除     //0.00
     public static BigDecimal div(double v1, double v2){
         BigDecimal bigDecimal = new BigDecimal(Double.toString(v1));
         BigDecimal bigDecimal2 = new BigDecimal(Double.toString(v2));
         //BigDecimal.ROUND_HALF_UP 四舍五入
-        BigDecimal div = bigDecimal.divide(bigDecimal2,2,BigDecimal.ROUND_HALF_UP);
-        return div;
+        return bigDecimal.divide(bigDecimal2,2,BigDecimal.ROUND_HALF_UP);
     }
 }

@@ -136,8 +136,7 @@ public class UserActionUtil {
 
     public static View getView(Context mContext, int layoutId, @Nullable ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(layoutId, parent, false);
-        return view;
+        return inflater.inflate(layoutId, parent, false);
     }
 
     /**

@@ -60,8 +60,7 @@ public class HlgShoppingActivity extends XBaseActivity<IHlgShoppingView, Activit
             return;
         }
         OrderSubmitBean bean = new OrderSubmitBean();
-        // For any int this gives num back unchanged, e.g. 3 -> 3.0 -> 3.
-        bean.setQuantity(new Double(num).intValue());
+        bean.setQuantity(num);
         bean.setOrderWay(XxEnum.EnumOrderWay.Direct.getCode());
         bean.setGoodsType(goodsDetailData.getData().getGoodstype() + "");
         bean.getSkuIds().add(Long.parseLong("35402"));
