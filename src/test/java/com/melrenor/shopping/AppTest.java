@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lzy.okgo.OkGo;
 import com.melrenor.shopping.bean.http.LoginBean;
 import com.melrenor.shopping.callback.XOkCallback2;
 import com.melrenor.shopping.http.HttpModel;
@@ -23,6 +24,7 @@ import com.melrenor.shopping.utils.myTools.XAppUtils;
 import com.melrenor.shopping.utils.tools.MyDataLocalUtil;
 import com.melrenor.shopping.utils.tools.UserActionUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -36,6 +38,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 /**
  * Base of the app's tests: one backend stand-in per test sandbox, the app pointed at it through
@@ -67,6 +71,16 @@ public abstract class AppTest {
         sp.setAccessible(true);
         sp.set(null, null);
         forgetLastTap();
+    }
+
+    /** Lets the answers still in flight land in this test, so none reaches the next one. */
+    @After
+    public void answersLanded() {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (int i = 0; i < 2; i++) {
+            waitUntil("answers in flight", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+            settle();
+        }
     }
 
     /** The double-tap guard remembers the last tap of the process, as a pause by the user lets it lapse. */
