@@ -8,8 +8,6 @@ import android.widget.Toast;
 
 import com.amap.api.maps.model.LatLng;
 
-import java.io.File;
-
 public class NavigationUtils {
     /**
      * 高德
@@ -39,11 +37,6 @@ public class NavigationUtils {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
-    }
-
-    private static boolean isInstallPackage(String packageName) {
-        // Returns true only when the app's data directory is visible at this path.
-        return new File("/data/data/" + packageName).exists();
     }
 
     private static void SkipToGD(Activity activity, LatLng toLatLng) {
