@@ -19,6 +19,7 @@ import com.melrenor.shopping.bean.http.LoginBean;
 import com.melrenor.shopping.callback.XOkCallback2;
 import com.melrenor.shopping.http.HttpModel;
 import com.melrenor.shopping.server.BackendServer;
+import com.melrenor.shopping.server.ShopState;
 import com.melrenor.shopping.utils.myTools.NoDoubleClickUtils;
 import com.melrenor.shopping.utils.myTools.XAppUtils;
 import com.melrenor.shopping.utils.tools.MyDataLocalUtil;
@@ -111,6 +112,20 @@ public abstract class AppTest {
             server.state().register("user" + mobile, mobile, "123456", "");
         }
         return mobile;
+    }
+
+    /** Gives the user a default address in 杭州市西湖区, as if it had been saved earlier. */
+    protected static void defaultAddress(String mobile, String consignee, String street) {
+        synchronized (server) {
+            ShopState.Address a = new ShopState.Address();
+            a.id = server.state().nextId();
+            a.consignee = consignee;
+            a.phone = mobile;
+            a.areaId = 330106;
+            a.address = street;
+            a.isdefault = true;
+            server.user(mobile).addresses.add(a);
+        }
     }
 
     /** Logs the user in as LoginActivity does: HttpModel.login, then UserActionUtil.getUserInfors. */

@@ -20,7 +20,6 @@ import com.melrenor.shopping.utils.tools.MyActivityUtil;
 import com.melrenor.shopping.utils.tools.UserActionUtil;
 import com.xq.androidfaster.util.tools.ActivityUtils;
 import com.melrenor.shopping.server.ShopState;
-import com.melrenor.shopping.server.ShopState.Address;
 import com.melrenor.shopping.server.ShopState.Order;
 import com.melrenor.shopping.server.ShopState.User;
 
@@ -58,14 +57,7 @@ public abstract class OrderAppTest extends AppTest {
             body.add("offlineSkus", offline);
             if (!"1".equals(goodsType)) {
                 if (u.addresses.isEmpty()) {
-                    Address a = new Address();
-                    a.id = st.nextId();
-                    a.consignee = "李四";
-                    a.phone = mobile;
-                    a.areaId = 330106;
-                    a.address = "学院路8号";
-                    a.isdefault = true;
-                    u.addresses.add(a);
+                    defaultAddress(mobile, "李四", "学院路8号");
                 }
                 body.addProperty("receiverId", u.addresses.get(0).id + "");
             }

@@ -100,14 +100,7 @@ public class OrderConfirmActivityTest extends AppTest {
         User user = server.user(mobile);
         ShopState st = server.state();
         st.book(user, "happy", 50, 1, "充值");
-        Address a = new Address();
-        a.id = st.nextId();
-        a.consignee = "王五";
-        a.phone = mobile;
-        a.areaId = 330106;
-        a.address = "文三路8号";
-        a.isdefault = true;
-        user.addresses.add(a);
+        defaultAddress(mobile, "王五", "文三路8号");
         logIn(mobile);
 
         OrderSubmitBean buy = new OrderSubmitBean();

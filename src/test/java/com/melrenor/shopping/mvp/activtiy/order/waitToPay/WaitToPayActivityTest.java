@@ -14,7 +14,6 @@ import com.melrenor.shopping.mvp.activtiy.order.confirm.OrderConfirmActivity;
 import com.melrenor.shopping.mvp.activtiy.order.success.OrderPaySuccessActivity;
 import com.melrenor.shopping.myEnum.XxEnum;
 import com.melrenor.shopping.server.ShopState;
-import com.melrenor.shopping.server.ShopState.Address;
 import com.melrenor.shopping.server.ShopState.Order;
 import com.melrenor.shopping.server.ShopState.User;
 import com.unionpay.UPPayAssistEx;
@@ -29,14 +28,7 @@ public class WaitToPayActivityTest extends AppTest {
     public void cashierPaymentStaysUnpaidUntilTheBankAndTheBackendAreToldItWasPaid() {
         String mobile = newUser();
         User user = server.user(mobile);
-        Address a = new Address();
-        a.id = server.state().nextId();
-        a.consignee = "赵六";
-        a.phone = mobile;
-        a.areaId = 330106;
-        a.address = "学院路9号";
-        a.isdefault = true;
-        user.addresses.add(a);
+        defaultAddress(mobile, "赵六", "学院路9号");
         server.state().cartSave(user, "", 1001, 1);
         server.state().cartSave(user, "", 1011, 1);
         logIn(mobile);
