@@ -162,14 +162,12 @@ public class SelectAddressTools {
 
         districtWheelView.setAdapter(new ArrayWheelAdapter<>(MyDataUtils.get().getDistrict(MyDataUtils.get().getCity(MyDataUtils.get().getProvince().get(20)).get(0))));
         districtWheelView.setTag(MyDataUtils.get().getDistrict(MyDataUtils.get().getCity(MyDataUtils.get().getProvince().get(provinceWheelView.getCurrentItem())).get(cityWheelView.getCurrentItem())).get(districtWheelView.getCurrentItem()));
-        // Unlike the other wheels, scrolling here writes the area id into mEditAddress at once.
-        // The area name is written only on confirm.
+        // As with the other wheels, scrolling here writes nothing into mEditAddress. The area name
+        // and id are written only on confirm.
         districtWheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 MyDataUtils.get().getDistrict((ItemBehavior)cityWheelView.getTag()).get(index).getPosition();
-                AreaBean  area = (AreaBean) districtWheelView.getAdapter().getItem(districtWheelView.getCurrentItem());
-                mEditAddress.setAreaId(area.getId());
                 districtWheelView.setTag(MyDataUtils.get().getDistrict((ItemBehavior)cityWheelView.getTag()).get(index));
 
             }

@@ -50,7 +50,8 @@ public class AddressListActivityTest extends AppTest {
         AddressListActivity list = c.get();
         waitUntil("empty list", () -> screen(list).contains("暂无数据"));
 
-        // The first address takes the picker's first choice (the 21st province).
+        // The first address takes the picker's first choice (the 21st province); a later pick
+        // left with 取消 changes nothing.
         tap(withText(list.getWindow().getDecorView(), "新增收货地址"));
         AddAddressActivity add = open(AddAddressActivity.class).get();
         type(add, R.id.nameView, "张三");
@@ -59,6 +60,11 @@ public class AddressListActivityTest extends AppTest {
         click(add.findViewById(R.id.getAreaView));
         PopupWindow pop = waitForPicker();
         click(pop.getContentView().findViewById(R.id.textRight));
+        click(add.findViewById(R.id.getAreaView));
+        pop = waitForPicker();
+        drag(pop.getContentView().findViewById(R.id.provinceWheelView), 20, 0);
+        drag(pop.getContentView().findViewById(R.id.districtWheelView), 0, 1);
+        click(pop.getContentView().findViewById(R.id.textLeft));
         clickText(add, "保存");
         waitUntil("saved", () -> add.isFinishing());
         assertEquals("操作成功", toast());
