@@ -11,6 +11,8 @@ import com.melrenor.shopping.R;
 import com.melrenor.shopping.mvp.activtiy.article.detail.ArticleDetailActivity;
 import com.melrenor.shopping.mvp.activtiy.main.MainActivity;
 import com.melrenor.shopping.mvp.activtiy.main.fragment.my.MyFragmentTest;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.xq.customfaster.widget.view.CustomRefreshLoadView;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -27,6 +29,10 @@ public class ArticleListActivityTest extends AppTest {
         assertTrue(shown, shown.contains("商城端午节活动公告") && shown.contains("签到抽奖玩法升级")
                 && shown.contains("端午期间全场满99包邮。") && !shown.contains("禾田注册协议"));
 
+        // pulling up finds no second page; a search after it still replaces the list
+        CustomRefreshLoadView refresh = list.findViewById(R.id.refreshLoadView);
+        refresh.autoLoadMore();
+        waitUntil("page 2", () -> refresh.getState() == RefreshState.None);
         EditText search = list.findViewById(R.id.contentView);
         search.setText("抽奖");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
