@@ -112,7 +112,8 @@ public class SearchShopListView extends XBaseView<ISearchShopListPresenter, Acti
         getBind().commonHeader.searchView.setOnClickListener(v -> {
             KLog.d(TAGClick);
 
-            // A new search always starts again from page 1.
+            // A new search always starts again from page 1, replacing the list.
+            getBindPresenter().getRefreshLoadDelegate().setRefresh(true);
             getBindPresenter().getShopList(1);
         });
 

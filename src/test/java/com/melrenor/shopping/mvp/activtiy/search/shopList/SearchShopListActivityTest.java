@@ -13,6 +13,8 @@ import com.melrenor.shopping.mvp.activtiy.main.MainActivity;
 import com.melrenor.shopping.mvp.activtiy.search.BrowseTest;
 import com.melrenor.shopping.mvp.activtiy.search.history.SearchHistoryActivity;
 import com.melrenor.shopping.mvp.activtiy.shop.detail3.ShopDetail3Activity;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.xq.customfaster.widget.view.CustomRefreshLoadView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -44,7 +46,11 @@ public class SearchShopListActivityTest extends BrowseTest {
         waitUntil("shops", () -> texts(list).contains("竹海山货店"));
         assertEquals(List.of("竹林茶舍", "进店", "竹海山货店", "进店"), texts(list));
 
-        // a name no shop has finds none; a row opens its shop; the keywords are kept in the history
+        // after pulling up, a name no shop has finds none; a row opens its shop; the keywords are
+        // kept in the history
+        CustomRefreshLoadView refresh = shops.findViewById(R.id.refreshLoadView);
+        refresh.autoLoadMore();
+        waitUntil("page 2", () -> refresh.getState() == RefreshState.None);
         type(shops, R.id.contentView, "无此店铺");
         click(shops.findViewById(R.id.searchView));
         waitUntil("none", () -> !texts(list).contains("竹林茶舍"));
