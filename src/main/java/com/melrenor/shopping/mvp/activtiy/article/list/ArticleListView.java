@@ -47,8 +47,7 @@ public class ArticleListView extends XBaseView<IArticleListPresenter, ActivityAr
             @Override
             public void getContent(String response) {
                 super.getContent(response);
-                getBindPresenter().getRefreshLoadDelegate().setRefresh(true);
-                getBindPresenter().getArticleList(1);
+                getBindPresenter().getRefreshLoadDelegate().refresh();
             }
         });
     }

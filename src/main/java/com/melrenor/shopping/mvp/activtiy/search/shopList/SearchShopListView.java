@@ -113,8 +113,7 @@ public class SearchShopListView extends XBaseView<ISearchShopListPresenter, Acti
             KLog.d(TAGClick);
 
             // A new search always starts again from page 1, replacing the list.
-            getBindPresenter().getRefreshLoadDelegate().setRefresh(true);
-            getBindPresenter().getShopList(1);
+            getBindPresenter().getRefreshLoadDelegate().refresh();
         });
 
         MyEditTextUtil.listenerSearchKey(getBind().commonHeader.contentView, new OnMyResponse() {
